@@ -1,0 +1,111 @@
+package emi.loan.calculator.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import emi.loan.calculator.newAds.MyLoanApp;
+
+import loanzu.emi.loan.calculator.R;
+
+import unnamed.BannerAdHelper;
+import unnamed.BaseCalculatorActivity;
+import unnamed.CurrencyHelper;
+import unnamed.IdConstants;
+import unnamed.LanguageBinding;
+import unnamed.ScreenAdHelper;
+import unnamed.ViewHelper;
+
+public class LanguageActivity extends BaseCalculatorActivity {
+    public LanguageBinding binding;
+    public boolean fromSettings = false;
+
+    private void onEnglishClicked(View v) {
+        setLanguage("en", "English");
+    }
+    private void onHindiClicked(View v) {
+        setLanguage("hi", "Hindi");
+    }
+    private void onSpanishClicked(View v) {
+        setLanguage("es", "Spanish");
+    }
+    private void onFrenchClicked(View v) {
+        setLanguage("fr", "French");
+    }
+    private void onPortugueseClicked(View v) {
+        setLanguage("pt", "Portuguese");
+    }
+
+    /**
+     * Stores both the display name and the code before either exit path runs.
+     */
+    public final void setLanguage(String code, String name) {
+        // Persist selected language preference
+        CurrencyHelper.saveLanguageName(this, name);
+        CurrencyHelper.saveLanguageCode(this, code);
+        // If launched from settings, send result back
+        if (fromSettings) {
+            Intent data = new Intent();
+            data.putExtra("lang", name);
+            setResult(RESULT_OK, data);
+        } else {
+            // Otherwise, move to onboarding
+            startActivity(new Intent(this, OnboardingActivity.class));
+        }
+        // Both paths finish this screen, so back navigation never returns to it. On first run,
+        // onboarding takes its place.
+        finish();
+    }
+
+    @Override
+    public void showExitConfirmation() {
+        super.showExitConfirmation();
+        Dialog confirmBinding = new Dialog(this);
+        confirmBinding.setCancelable(true);
+        confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        confirmBinding.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        confirmBinding.setContentView(R.layout.exit_dialog);
+
+
+        // Set transparent background
+        confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        ViewHelper.applyStyle(confirmBinding.findViewById(R.id.tvExit));
+        ViewHelper.applyStyle(confirmBinding.findViewById(R.id.tvCancel));
+        // Exit finishes only this activity, not the whole task.
+        confirmBinding.findViewById(R.id.tvExit).setOnClickListener(view -> {
+            confirmBinding.dismiss();
+            finish();
+        });
+        confirmBinding.findViewById(R.id.tvCancel).setOnClickListener(view -> {
+            confirmBinding.dismiss();
+        });
+
+        confirmBinding.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LanguageBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewHelper.applyTint(binding.englishOption);
+        ViewHelper.applyTint(binding.hindiOption);
+        ViewHelper.applyTint(binding.spanishOption);
+        ViewHelper.applyTint(binding.frenchOption);
+        ViewHelper.applyTint(binding.portugueseOption);
+
+        new ScreenAdHelper().show(this, IdConstants.languageScreenAd, () -> {});
+        new BannerAdHelper().load(this, IdConstants.languageBannerAd, binding.adContainer);
+        MyLoanApp.requestNotificationPermission(this);
+        // Determine if launched from settings
+        fromSettings = getIntent().getBooleanExtra("fromSetting", false);
+        binding.englishOption.setOnClickListener(LanguageActivity.this::onEnglishClicked);
+        binding.hindiOption.setOnClickListener(LanguageActivity.this::onHindiClicked);
+        binding.spanishOption.setOnClickListener(LanguageActivity.this::onSpanishClicked);
+        binding.frenchOption.setOnClickListener(LanguageActivity.this::onFrenchClicked);
+        binding.portugueseOption.setOnClickListener(LanguageActivity.this::onPortugueseClicked);
+    }
+
+}

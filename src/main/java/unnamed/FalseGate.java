@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FalseGate {
+
+    public static boolean isDisabled() {
+        return false;
+    }
+}

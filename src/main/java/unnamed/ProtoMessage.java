@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ProtoMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private int flags_;
+    private int version_;
+    private String type_ = "";
+    private ProtoList attachment_ =
+            LiteMessage.emptyProtoList();
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static final ProtoMessage DEFAULT_INSTANCE;
+
+    static {
+        ProtoMessage defaultInstance = new ProtoMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+    }
+
+    static {
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private static volatile MessageParser PARSER;
+
+    @Override
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        // dispatch on the position of the requested operation
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                        AttachmentMessage.class,
+                        "",
+                        VersionType.verifier()
+                };
+                String info = "";
+                return LiteMessage.newMessageInfo(
+                        DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new ProtoMessage();
+            }
+            case 4: {
+                return new ProtoMessageBuilder(null);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+
+    public static final int MODE_CREATE =
+            1;
+    public static final int MODE_BUILD =
+            2;
+    public static final int MODE_CHECK =
+            3;
+}
