@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class AnimationListenerAdapter implements ViewAnimationListener {
+import androidx.core.view.ViewPropertyAnimatorListener;
+
+public abstract class AnimationListenerAdapter implements ViewPropertyAnimatorListener {
     @Override
     public void onAnimationEnd(View view) {
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
+
 /**
  * An Exception that can carry a timestamp and error details.
  */
-public class DelayedException extends Exception {
-    public final ErrorInfo errorDetails;
+public class DelayedException extends VolleyError {
+    public final NetworkResponse errorDetails;
     public long timestamp;
 
-    public DelayedException(ErrorInfo errorInfo) {
+    public DelayedException(NetworkResponse errorInfo) {
+        super(errorInfo);
         this.errorDetails = errorInfo;
     }
 

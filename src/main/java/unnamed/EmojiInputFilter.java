@@ -53,7 +53,7 @@ public final class EmojiInputFilter implements InputFilter {
         if (this.textView.isInEditMode()) {
             return source;
         }
-        int loadState = EmojiCompat.get().e();
+        int loadState = EmojiCompat.get().getLoadState();
         if (loadState != 0) {
             if (loadState == 1) {
                 // The view's own text being set into an empty buffer passes through unprocessed.
@@ -75,7 +75,7 @@ public final class EmojiInputFilter implements InputFilter {
             }
         }
         // Not loaded yet: refresh the text once initialization completes
-        EmojiCompat.get().t(getCallback());
+        EmojiCompat.get().registerInitCallback(getCallback());
         return source;
     }
 

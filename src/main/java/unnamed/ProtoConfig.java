@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ProtoConfig extends ProtoMessage
-    implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProtoConfig extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     private int bitField0;
     public static final int UNKNOWN_VALUE = 0;
     private long minDelayMs_ = 100L;
@@ -11,13 +15,13 @@ public final class ProtoConfig extends ProtoMessage
     private boolean cacheEnabled_;
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = { "", "", "", "", "", "" };
-                return ProtoMessage.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoConfig();
@@ -26,12 +30,12 @@ public final class ProtoConfig extends ProtoMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -42,19 +46,15 @@ public final class ProtoConfig extends ProtoMessage
     }
 
     private static final ProtoConfig DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ProtoConfig defaultInstance = new ProtoConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ProtoConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, defaultInstance);
     }
 
     public static ProtoConfig getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static ProtoConfig getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage
-        implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     private int flags_;
     private int version_;
     private String type_ = "";
-    private ProtoList attachment_ =
-            LiteMessage.emptyProtoList();
+    private Internal.ProtobufList attachment_ =
+            GeneratedMessageLite.emptyProtobufList();
 
     public static ProtoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -20,13 +25,13 @@ public final class ProtoMessage extends LiteMessage
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // dispatch on the position of the requested operation
         switch (method.ordinal()) {
             case 0: {
@@ -42,7 +47,7 @@ public final class ProtoMessage extends LiteMessage
                         VersionType.verifier()
                 };
                 String info = "";
-                return LiteMessage.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case 3: {
@@ -55,13 +60,13 @@ public final class ProtoMessage extends LiteMessage
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultMessageParser(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

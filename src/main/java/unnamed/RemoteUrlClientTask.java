@@ -27,7 +27,7 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
                 if (type == 2) {
                     final RemoteAdService service = this.client.getService();
                     final AdRequestParcel parcel = this.requestParcel;
-                    final FeatureFlag flag = FeatureFlags.REMOTE_CALLBACK_FLAG;
+                    final BaseFlag flag = FeatureFlags.REMOTE_CALLBACK_FLAG;
                     service.requestUrl(parcel, ((Boolean) FlagRegistry.getInstance().getValue(flag))
                             ? new ForwardingUrlCallback(this.result, this.requestParcel)
                             : new TaskUrlCallback(this));
@@ -36,7 +36,7 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
                 if (type == 3) {
                     final RemoteAdService service = this.client.getService();
                     final String key = this.cacheKey;
-                    final FeatureFlag flag = FeatureFlags.REMOTE_CALLBACK_FLAG;
+                    final BaseFlag flag = FeatureFlags.REMOTE_CALLBACK_FLAG;
                     service.requestByCacheKey(key, ((Boolean) FlagRegistry.getInstance().getValue(flag))
                             ? new ForwardingUrlCallback(this.result, this.requestParcel)
                             : new TaskUrlCallback(this));

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -16,14 +20,14 @@ public final class RequestDispatcher {
         this.executor = new HandlerExecutor(this, handler);
     }
 
-    public final void postError(ApiRequest request, ApiError error) {
+    public final void postError(Request request, VolleyError error) {
         request.addMarker("post-error");
-        ApiResponse response = ApiResponse.error(error);
+        Response response = Response.error(error);
         DeliveryRunnable deliveryRunnable = new DeliveryRunnable(request, response, null);
         ((HandlerExecutor) executor).handler.post(deliveryRunnable);
     }
 
-    public final void postResponse(ApiRequest request, ApiResponse response, Runnable runnable) {
+    public final void postResponse(Request request, Response response, Runnable runnable) {
         // Only the response path marks the request delivered. Errors are posted with no follow-up
         // runnable.
         request.markDelivered();

@@ -46,7 +46,7 @@ public final class RequestParcelFactory
     
     public final FutureResult getRequestParcel() {
         final Bundle bundle = new Bundle();
-        final FeatureFlag extrasFlag = FeatureFlags.EXTRAS_FLAG;
+        final BaseFlag extrasFlag = FeatureFlags.EXTRAS_FLAG;
         if ((Boolean) FlagRegistry.getInstance().getValue(extrasFlag)) {
             final Bundle extras = this.requestOptions.extras;
             if (extras != null) {
@@ -62,7 +62,7 @@ public final class RequestParcelFactory
             final SignalBundles signalBundles = (SignalBundles) signalsFuture.get();
             final Bundle signals = signalBundles.signals;
             final String value = (String) ((FutureResult) this.pendingValue.get()).get();
-            final FeatureFlag privacyFlag = FeatureFlags.PRIVACY_FLAG;
+            final BaseFlag privacyFlag = FeatureFlags.PRIVACY_FLAG;
             final boolean privacyEnabled = (Boolean) FlagRegistry.getInstance().getValue(privacyFlag) && this.privacySettings.isEnabled();
             final boolean optionsSet = this.requestOptions.isSet();
             return new AdRequestParcel(signals, this.clientInfo, this.applicationInfo, this.packageName, this.items, this.packageInfo, value, this.requestAgent, null, null, privacyEnabled, optionsSet, bundle, signalBundles.extras);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryConfigBuilder extends ProtoBuilder implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RetryConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public RetryConfigBuilder(BuilderAccess access) {
         super(RetryConfig.getDefaultInstance());
     }

@@ -26,7 +26,7 @@ import loanzu.emi.loan.calculator.R;
 public class SettingsFragment extends Fragment {
 
     public SettingsBinding binding;
-    public BottomNavigationInterface bottomNav;
+    public NavigationSelector bottomNav;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,18 +36,18 @@ public class SettingsFragment extends Fragment {
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SettingsBinding.inflate(inflater, container, false);
-        ViewStyler.applyClickEffect(binding.layoutLanguage);
-        ViewStyler.applyClickEffect(binding.layoutCurrency);
-        ViewStyler.applyClickEffect(binding.layoutShare);
-        ViewStyler.applyClickEffect(binding.layoutRate);
-        ViewStyler.applyClickEffect(binding.layoutPrivacyPolicy);
-        new ContainerLoader()
-                .load(t1(), AppConfig.settingsKey, binding.container);
+        ViewHelper.applyClickEffect(binding.layoutLanguage);
+        ViewHelper.applyClickEffect(binding.layoutCurrency);
+        ViewHelper.applyClickEffect(binding.layoutShare);
+        ViewHelper.applyClickEffect(binding.layoutRate);
+        ViewHelper.applyClickEffect(binding.layoutPrivacyPolicy);
+        new NativeAdHelper()
+                .load(requireActivity(), IdConstants.settingTpnNativeBanner, binding.container);
         binding.layoutRate.setOnClickListener(this::onRateClicked);
         binding.layoutLanguage.setOnClickListener(this::onLanguageClicked);
         binding.layoutCurrency.setOnClickListener(this::onCurrencyClicked);
-        binding.tvLanguage.setText(PreferenceStore.getLanguageName(t1()));
-        binding.tvCurrency.setText(PreferenceStore.getCurrency(u1()));
+        binding.tvLanguage.setText(CurrencyHelper.getLanguageName(requireActivity()));
+        binding.tvCurrency.setText(CurrencyHelper.getCurrency(requireContext()));
         binding.layoutPrivacyPolicy.setOnClickListener(this::showPrivacyPolicy);
         binding.layoutShare.setOnClickListener(this::onShareClicked);
         return binding.getRoot();
@@ -56,10 +56,10 @@ public class SettingsFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof BottomNavigationInterface) {
-            bottomNav = (BottomNavigationInterface) context;
+        if (context instanceof NavigationSelector) {
+            bottomNav = (NavigationSelector) context;
         } else {
-            throw new RuntimeException(context + " must implement BottomNavigationInterface");
+            throw new RuntimeException(context + " must implement NavigationSelector");
         }
     }
 
@@ -73,29 +73,29 @@ public class SettingsFragment extends Fragment {
     }
 
     private void onLanguageClicked(View view) {
-        startActivityForResult(new Intent(t1(), LanguageActivity.class).putExtra("fromSetting", true), 150);
+        startActivityForResult(new Intent(requireActivity(), LanguageActivity.class).putExtra("fromSetting", true), 150);
     }
 
     private void onCurrencyClicked(View view) {
-        startActivityForResult(new Intent(t1(), SelectCurrencyActivity.class).putExtra("fromSetting", true), 250);
+        startActivityForResult(new Intent(requireActivity(), SelectCurrencyActivity.class).putExtra("fromSetting", true), 250);
     }
 
     public final void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        String appLink = "Download our app: https://play.google.com/store/apps/details?id=" + n().getPackageName();
+        String appLink = "Download our app: https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
         intent.putExtra(Intent.EXTRA_SUBJECT, "Share App");
         intent.putExtra(Intent.EXTRA_TEXT, appLink);
-        L1(Intent.createChooser(intent, "Share"));
+        startActivity(Intent.createChooser(intent, "Share"));
     }
 
 
     public final void rateApp() {
-        String appPackageName = n().getPackageName();
+        String appPackageName = getActivity().getPackageName();
         try {
-            L1(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
-            L1(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
 
@@ -106,16 +106,16 @@ public class SettingsFragment extends Fragment {
         if (requestCode == 150 && resultCode == Activity.RESULT_OK) {
             String language = data.getStringExtra("lang");
             binding.tvLanguage.setText(language);
-            t1().recreate();
-            bottomNav.navigateTo(R.id.navHome);
+            requireActivity().recreate();
+            bottomNav.select(R.id.navHome);
         }
         if (requestCode == 250 && resultCode == Activity.RESULT_OK) {
-            binding.tvCurrency.setText(PreferenceStore.getCurrency(u1()));
+            binding.tvCurrency.setText(CurrencyHelper.getCurrency(requireContext()));
         }
     }
 
     private void showPrivacyPolicy(View view) {
-        Dialog dialog = new Dialog(t1());
+        Dialog dialog = new Dialog(requireActivity());
         dialog.setContentView(R.layout.dialog_privacy_policy);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -125,7 +125,7 @@ public class SettingsFragment extends Fragment {
         settings.setBuiltInZoomControls(true); // Allows native zoom controls
         settings.setDisplayZoomControls(false); // Hides the default zoom buttons
 
-        webView.setBackgroundColor(t1().getColor(R.color.background_color));
+        webView.setBackgroundColor(requireActivity().getColor(R.color.background_color));
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/loanzo_emi_loan_calculator_privacy_policy.html");

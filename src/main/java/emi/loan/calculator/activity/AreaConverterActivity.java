@@ -33,9 +33,9 @@ public class AreaConverterActivity extends BaseCalculatorActivity {
         // IllegalArgumentException.
         String[] units = getResources().getStringArray(R.array.area_units);
 
-        new ScreenAdHelper().show(this, IdConstants.areaConverterOpen, () -> noOp());
+        new ScreenAdHelper().show(this, IdConstants.areaConvertTpnInterstitial, () -> noOp());
 
-        new BannerAdHelper().load(this, IdConstants.areaConverterBanner, binding.bannerContainer);
+        new BannerAdHelper().load(this, IdConstants.areaConvertTpnNative, binding.bannerContainer);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 this,
@@ -48,7 +48,7 @@ public class AreaConverterActivity extends BaseCalculatorActivity {
         // Both spinners share one adapter, so they always list the same units.
         binding.spinnerTo.setAdapter(adapter);
 
-        ViewHelper.setupButton(binding.btnConvert);
+        ViewHelper.applyClickEffect(binding.btnConvert);
         binding.ivBack.setOnClickListener(v2 -> {
             handleBack();
         });
@@ -159,7 +159,7 @@ public class AreaConverterActivity extends BaseCalculatorActivity {
 
     @Override
     public void handleBack() {
-        new ScreenAdHelper().show(this, IdConstants.areaConverterBack, super::handleBack);
+        new ScreenAdHelper().show(this, IdConstants.areaConvertTpnInterstitialBack, super::handleBack);
     }
 
     public static void noOp() {

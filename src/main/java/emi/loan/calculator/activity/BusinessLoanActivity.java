@@ -34,22 +34,22 @@ public class BusinessLoanActivity extends BaseCalculatorActivity {
         binding = BusinessLoanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.businessLoanOpen, () -> noOp());
+        new ScreenAdHelper().show(this, IdConstants.businessTpnInterstitial, () -> noOp());
 
-        new BannerAdHelper().load(this, IdConstants.businessLoanBanner, binding.bannerContainer);
+        new BannerAdHelper().load(this, IdConstants.businessTpnNative, binding.bannerContainer);
 
         binding.tvTitle.setText(R.string.business_loan_calculator);
 
         binding.ivBack.setOnClickListener(this::onBackClicked);
 
-        ViewHelper.setupButton(binding.ivBack);
+        ViewHelper.applyClickEffect(binding.ivBack);
 
         binding.btnCalculate.setOnClickListener(this::onCalculateClicked);
 
         setupTermToggle();
 
-        ViewHelper.setupButton(binding.btnCalculate);
-        ViewHelper.setupButton(binding.btnSchedule);
+        ViewHelper.applyClickEffect(binding.btnCalculate);
+        ViewHelper.applyClickEffect(binding.btnSchedule);
     }
 
     /**
@@ -91,14 +91,14 @@ public class BusinessLoanActivity extends BaseCalculatorActivity {
 
     /**
      * Calculate the Business Loan based on:
-     * - Loan Amount (binding.etAmount)
-     * - Loan Interest (binding.etInterest) in annual percentage
-     * - Loan Term (binding.etTerm) and its unit (Years vs. Months)
+     * - Loan Amount (binding.etPrincipal)
+     * - Loan Interest (binding.etInterestRate) in annual percentage
+     * - Loan Term (binding.etTenure) and its unit (Years vs. Months)
      */
     public final void calculate() {
-        String principalStr = binding.etAmount.getText().toString();
-        String interestStr = binding.etInterest.getText().toString();
-        String termStr = binding.etTerm.getText().toString();
+        String principalStr = binding.etPrincipal.getText().toString();
+        String interestStr = binding.etInterestRate.getText().toString();
+        String termStr = binding.etTenure.getText().toString();
 
         if (principalStr.isEmpty() || interestStr.isEmpty() || termStr.isEmpty()) {
             Toast.makeText(this, getString(R.string.fill_field), Toast.LENGTH_SHORT).show();
@@ -141,10 +141,10 @@ public class BusinessLoanActivity extends BaseCalculatorActivity {
         binding.tvPrincipal.setText(String.format("%.2f " + CurrencyHelper.getCurrencySymbol(this), principal));
         // Shows the annual rate and the term as typed, not the converted monthly values.
         binding.tvInterestRate.setText(String.format("%.2f%%", Double.parseDouble(interestStr)));
-        binding.tvTerm.setText(String.format("%d %s", Integer.parseInt(termStr), termUnit));
+        binding.tvTenure.setText(String.format("%d %s", Integer.parseInt(termStr), termUnit));
 
         binding.layoutResult.setVisibility(View.VISIBLE);
-        binding.layoutDetails.setVisibility(View.VISIBLE);
+        binding.cardResult.setVisibility(View.VISIBLE);
         binding.btnSchedule.setVisibility(View.VISIBLE);
 
         // Rebound on every calculation so the schedule uses the values captured here. The term
@@ -157,10 +157,10 @@ public class BusinessLoanActivity extends BaseCalculatorActivity {
      * click time.
      */
     private void showSchedule(String strPrincipal, String strTerm, double monthlyRate, double emi, View v) {
-        int p = Integer.parseInt(strPrincipal);
+        double p = Double.parseDouble(strPrincipal);
         int years = Integer.parseInt(strTerm);
         int months = termUnit.equals("Years") ? (Integer.parseInt(strTerm) * 12) : years;
-        CalcUtils.showAmortizationSchedule(this, p, monthlyRate, emi, months, binding.scheduleContainer, binding.scheduleHeader, binding.scheduleList);
+        CalcUtils.showSchedule(this, p, monthlyRate, emi, months, binding.scheduleLayout, binding.scheduleHeader, binding.scheduleTable);
     }
 
     public final void hideKeyboard(View view) {
@@ -173,7 +173,7 @@ public class BusinessLoanActivity extends BaseCalculatorActivity {
 
     @Override
     public void handleBack() {
-        new ScreenAdHelper().show(this, IdConstants.businessLoanBack, super::handleBack);
+        new ScreenAdHelper().show(this, IdConstants.businessTpnInterstitialBack, super::handleBack);
     }
 
     private void onBackClicked(View v) {

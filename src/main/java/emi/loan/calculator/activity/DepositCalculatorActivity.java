@@ -29,15 +29,15 @@ public class DepositCalculatorActivity extends BaseCalculatorActivity {
         binding = DepositCalculatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.depositOpen, () -> noOp());
+        new ScreenAdHelper().show(this, IdConstants.depositTpnInterstitial, () -> noOp());
 
-        new BannerAdHelper().load(this, IdConstants.depositBanner, binding.bannerContainer);
+        new BannerAdHelper().load(this, IdConstants.depositTpnNative, binding.bannerContainer);
 
         binding.btnCalculate.setOnClickListener(this::onCalculateClicked);
         binding.ivBack.setOnClickListener(this::onBackClicked);
 
-        ViewHelper.setupButton(binding.btnCalculate);
-        ViewHelper.setupButton(binding.ivBack);
+        ViewHelper.applyClickEffect(binding.btnCalculate);
+        ViewHelper.applyClickEffect(binding.ivBack);
     }
 
     public final void calculate() {
@@ -69,7 +69,7 @@ public class DepositCalculatorActivity extends BaseCalculatorActivity {
     }
     @Override
     public void handleBack() {
-        new ScreenAdHelper().show(this, IdConstants.depositBack, super::handleBack);
+        new ScreenAdHelper().show(this, IdConstants.depositTpnInterstitialBack, super::handleBack);
     }
     private void onBackClicked(View v) {
         handleBack();

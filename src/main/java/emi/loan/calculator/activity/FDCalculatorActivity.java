@@ -24,7 +24,7 @@ public class FDCalculatorActivity extends BaseCalculatorActivity {
      * Picks the compounding count in calculate. Only the three labels set by the toggles are
      * expected.
      */
-    public String frequency = "Annually";
+    public String frequency = "Monthly";
 
     public FDCalculatorBinding binding;
 
@@ -34,9 +34,9 @@ public class FDCalculatorActivity extends BaseCalculatorActivity {
         binding = FDCalculatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.fdOpen, () -> noOp());
+        new ScreenAdHelper().show(this, IdConstants.fdCalcTpnInterstitial, () -> noOp());
 
-        new BannerAdHelper().load(this, IdConstants.fdBanner, binding.bannerContainer);
+        new BannerAdHelper().load(this, IdConstants.fdCalcTpnNative, binding.bannerContainer);
 
         binding.tvMonthly.setSelected(true);
         binding.tvMonthly.setTextColor(getColor(R.color.white));
@@ -47,8 +47,8 @@ public class FDCalculatorActivity extends BaseCalculatorActivity {
         binding.btnCalculate.setOnClickListener(this::onCalculateClicked);
         binding.ivBack.setOnClickListener(this::onBackClicked);
 
-        ViewHelper.setupButton(binding.ivBack);
-        ViewHelper.setupButton(binding.btnCalculate);
+        ViewHelper.applyClickEffect(binding.ivBack);
+        ViewHelper.applyClickEffect(binding.btnCalculate);
     }
 
     private void onMonthlyClicked(View v) {
@@ -106,7 +106,7 @@ public class FDCalculatorActivity extends BaseCalculatorActivity {
 
     @Override
     public void handleBack() {
-        new ScreenAdHelper().show(this, IdConstants.fdBack, super::handleBack);
+        new ScreenAdHelper().show(this, IdConstants.fdCalcTpnInterstitialBack, super::handleBack);
     }
     private void onBackClicked(View v) {
         handleBack();

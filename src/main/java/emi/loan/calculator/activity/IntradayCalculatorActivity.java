@@ -31,12 +31,12 @@ public class IntradayCalculatorActivity extends BaseCalculatorActivity {
         binding = IntradayCalculatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The ad callback is empty, so this screen behaves the same whether or not the ad shows.
-        new ScreenAdHelper().show(this, IdConstants.intradayScreenAd, () -> {});
-        new BannerAdHelper().load(this, IdConstants.intradayBannerAd,binding.adContainer);
+        new ScreenAdHelper().show(this, IdConstants.intradayTpnInterstitial, () -> {});
+        new BannerAdHelper().load(this, IdConstants.intradayTpnNative,binding.adContainer);
         binding.calculateButton.setOnClickListener(this::onCalculateClicked);
         binding.backButton.setOnClickListener(this::onBackClicked);
 
-        ViewHelper.applyStyle(binding.backButton);
+        ViewHelper.applyClickEffect(binding.backButton);
     }
 
     private void onCalculateClicked(View v) {
@@ -58,7 +58,7 @@ public class IntradayCalculatorActivity extends BaseCalculatorActivity {
     public void showExitConfirmation() {
         // Back goes through a screen ad first. The base exit confirmation runs only through the
         // callback handed to the ad helper.
-        new ScreenAdHelper().show(this, IdConstants.intradayBackScreenAd, this::exitWithoutAd);
+        new ScreenAdHelper().show(this, IdConstants.intradayTpnInterstitialBack, this::exitWithoutAd);
     }
 
     /**

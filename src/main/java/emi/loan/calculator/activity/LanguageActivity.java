@@ -71,8 +71,8 @@ public class LanguageActivity extends BaseCalculatorActivity {
 
         // Set transparent background
         confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ViewHelper.applyStyle(confirmBinding.findViewById(R.id.tvExit));
-        ViewHelper.applyStyle(confirmBinding.findViewById(R.id.tvCancel));
+        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvExit));
+        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvCancel));
         // Exit finishes only this activity, not the whole task.
         confirmBinding.findViewById(R.id.tvExit).setOnClickListener(view -> {
             confirmBinding.dismiss();
@@ -90,14 +90,14 @@ public class LanguageActivity extends BaseCalculatorActivity {
         super.onCreate(savedInstanceState);
         binding = LanguageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ViewHelper.applyTint(binding.englishOption);
-        ViewHelper.applyTint(binding.hindiOption);
-        ViewHelper.applyTint(binding.spanishOption);
-        ViewHelper.applyTint(binding.frenchOption);
-        ViewHelper.applyTint(binding.portugueseOption);
+        ViewHelper.applyClickEffect(binding.englishOption);
+        ViewHelper.applyClickEffect(binding.hindiOption);
+        ViewHelper.applyClickEffect(binding.spanishOption);
+        ViewHelper.applyClickEffect(binding.frenchOption);
+        ViewHelper.applyClickEffect(binding.portugueseOption);
 
-        new ScreenAdHelper().show(this, IdConstants.languageScreenAd, () -> {});
-        new BannerAdHelper().load(this, IdConstants.languageBannerAd, binding.adContainer);
+        new ScreenAdHelper().show(this, IdConstants.langTpnInterstitial, () -> {});
+        new BannerAdHelper().load(this, IdConstants.langTpnNative, binding.adContainer);
         MyLoanApp.requestNotificationPermission(this);
         // Determine if launched from settings
         fromSettings = getIntent().getBooleanExtra("fromSetting", false);

@@ -26,8 +26,8 @@ public class LengthConverterActivity extends BaseCalculatorActivity {
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(LengthConverterActivity.this::onBackClicked);
 
-        new ScreenAdHelper().show(this, IdConstants.lengthScreenAd, () -> {});
-        new BannerAdHelper().load(this, IdConstants.lengthBannerAd,binding.adContainer);
+        new ScreenAdHelper().show(this, IdConstants.lengthConvertTpnInterstitial, () -> {});
+        new BannerAdHelper().load(this, IdConstants.lengthConvertTpnNative,binding.adContainer);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.length_units,  android.R.layout.simple_spinner_item);
@@ -120,7 +120,7 @@ public class LengthConverterActivity extends BaseCalculatorActivity {
     public void showExitConfirmation() {
         // Back shows a screen ad first, and the base exit confirmation runs only through the ad
         // helper's callback.
-        new ScreenAdHelper().show(this, IdConstants.lengthBackScreenAd, this::exitWithoutAd);
+        new ScreenAdHelper().show(this, IdConstants.lengthConvertTpnInterstitialBack, this::exitWithoutAd);
     }
     private void exitWithoutAd() {
         super.showExitConfirmation();

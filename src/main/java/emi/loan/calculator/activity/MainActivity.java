@@ -30,7 +30,7 @@ public class MainActivity extends BaseCalculatorActivity implements NavigationSe
 
         // The home fragment is first placed only from this ad callback. Until the helper invokes
         // it, the fragment container stays empty.
-        new ScreenAdHelper().show(this, IdConstants.mainScreenAd, this::showHome);
+        new ScreenAdHelper().show(this, IdConstants.mainTpnInterstitial, this::showHome);
 
 
         MyLoanApp.requestNotificationPermission(this);
@@ -116,8 +116,8 @@ public class MainActivity extends BaseCalculatorActivity implements NavigationSe
 
         // Set transparent background
         confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ViewHelper.applyStyle(confirmBinding.findViewById(R.id.tvExit));
-        ViewHelper.applyStyle(confirmBinding.findViewById(R.id.tvCancel));
+        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvExit));
+        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvCancel));
         confirmBinding.findViewById(R.id.tvExit).setOnClickListener(view -> onExitConfirmed(confirmBinding, view));
         confirmBinding.findViewById(R.id.tvCancel).setOnClickListener(view -> dismissDialog(confirmBinding, view));
 

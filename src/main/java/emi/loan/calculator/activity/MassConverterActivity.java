@@ -27,8 +27,8 @@ public class MassConverterActivity extends BaseCalculatorActivity {
         setContentView(binding.getRoot());
         binding.backButton.setOnClickListener(MassConverterActivity.this::onBackClicked);
 
-        new ScreenAdHelper().show(this, IdConstants.massScreenAd, () -> {});
-        new BannerAdHelper().load(this, IdConstants.massBannerAd,binding.adContainer);
+        new ScreenAdHelper().show(this, IdConstants.massConvertTpnInterstitial, () -> {});
+        new BannerAdHelper().load(this, IdConstants.massConvertTpnNative,binding.adContainer);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.mass_units, android.R.layout.simple_spinner_item);
@@ -92,7 +92,7 @@ public class MassConverterActivity extends BaseCalculatorActivity {
     public void showExitConfirmation() {
         // Back shows a screen ad first, and the base exit confirmation runs only through the ad
         // helper's callback.
-        new ScreenAdHelper().show(this, IdConstants.massBackScreenAd, this::exitWithoutAd);
+        new ScreenAdHelper().show(this, IdConstants.massConvertTpnInterstitialBack, this::exitWithoutAd);
     }
     private void exitWithoutAd() {
         super.showExitConfirmation();

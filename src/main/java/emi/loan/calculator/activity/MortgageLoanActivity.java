@@ -45,8 +45,8 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
         binding = MortgageLoanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.mortgageScreenAd, () -> {});
-        new BannerAdHelper().load(this, IdConstants.mortgageBannerAd, binding.bannerContainer);
+        new ScreenAdHelper().show(this, IdConstants.mortgageTpnInterstitial, () -> {});
+        new BannerAdHelper().load(this, IdConstants.mortgageTpnNative, binding.bannerContainer);
 
         binding.btnCalculate.setOnClickListener(this::onCalculateClick);
         setupChart();
@@ -148,10 +148,10 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
         // The total includes the extras, so the center text is larger than the "Loan Payment"
         // slice alone.
         String formatted = formatMonthlyPayment();
-        binding.pieChart.setCenterText(getString(R.string.monthly_payment) + "\n" + formatted + CurrencyHelper.getSymbol(this));
+        binding.pieChart.setCenterText(getString(R.string.monthly_payment) + "\n" + formatted + CurrencyHelper.getCurrencySymbol(this));
 
         binding.tvMonthlyPayment.setVisibility(View.VISIBLE);
-        binding.tvMonthlyPayment.setText(String.format("%s: %s", getString(R.string.monthly_payment), (formatted + CurrencyHelper.getSymbol(this))));
+        binding.tvMonthlyPayment.setText(String.format("%s: %s", getString(R.string.monthly_payment), (formatted + CurrencyHelper.getCurrencySymbol(this))));
 
         binding.pieChart.setData(pieData);
         binding.pieChart.invalidate();
@@ -200,7 +200,7 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
     public void handleBackPress() {
         // The base back behaviour runs only from the callback handed to the ad helper, so leaving
         // the screen depends on that helper invoking it.
-        new ScreenAdHelper().show(this, IdConstants.mortgageBackAd, () -> MortgageLoanActivity.super.handleBackPress());
+        new ScreenAdHelper().show(this, IdConstants.mortgageTpnInterstitialBack, () -> MortgageLoanActivity.super.handleBackPress());
     }
 
 }

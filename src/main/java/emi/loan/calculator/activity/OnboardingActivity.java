@@ -39,10 +39,10 @@ public class OnboardingActivity extends BaseCalculatorActivity {
         binding = OnboardingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.onboardingScreenAd, () -> {
+        new ScreenAdHelper().show(this, IdConstants.introTpnInterstitial, () -> {
         });
 
-        new NativeAdHelper().load(this,IdConstants.onboardingNativeAd,binding.nativeAdContainer);
+        new NativeAdHelper().load(this,IdConstants.introTpnNativeBanner,binding.nativeAdContainer);
 
         // -----------------------------------------
         // SETUP SLIDES
@@ -87,9 +87,9 @@ public class OnboardingActivity extends BaseCalculatorActivity {
 
         binding.dotsIndicator.f(binding.viewPager);
 
-        binding.viewPager.b(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int value) {
+            public void onPageSelected(int value) {
 
             }
 
@@ -98,7 +98,7 @@ public class OnboardingActivity extends BaseCalculatorActivity {
             }
 
             @Override
-            public void c(int value) {
+            public void onPageScrollStateChanged(int value) {
             }
         });
     }

@@ -25,10 +25,10 @@ public class OptionCalculatorActivity extends BaseCalculatorActivity {
         binding = OptionCalculatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.optionScreenAd, () -> {
+        new ScreenAdHelper().show(this, IdConstants.optionCalcTpnInterstitial, () -> {
         });
 
-        new BannerAdHelper().load(this, IdConstants.optionBannerAd, binding.bannerContainer);
+        new BannerAdHelper().load(this, IdConstants.optionCalcTpnNative, binding.bannerContainer);
 
         binding.btnCalculate.setOnClickListener(this::onCalculateClick);
         binding.ivBack.setOnClickListener(this::onBackClick);
@@ -57,10 +57,10 @@ public class OptionCalculatorActivity extends BaseCalculatorActivity {
             // A positive result is profit, a negative one is a loss shown as its absolute value,
             // and exactly zero is break-even.
             if (result > 0) {
-                binding.tvResult.setText(String.format("%s %s %.2f", getString(R.string.profit), CurrencyHelper.getSymbol(this), result));
+                binding.tvResult.setText(String.format("%s %s %.2f", getString(R.string.profit), CurrencyHelper.getCurrencySymbol(this), result));
                 binding.ivResult.setImageResource(R.drawable.ic_profit);
             } else if (result < 0) {
-                binding.tvResult.setText(String.format("%s %s %.2f", getString(R.string.loss), CurrencyHelper.getSymbol(this), Math.abs(result)));
+                binding.tvResult.setText(String.format("%s %s %.2f", getString(R.string.loss), CurrencyHelper.getCurrencySymbol(this), Math.abs(result)));
                 binding.ivResult.setImageResource(R.drawable.ic_loss);
             } else {
                 binding.tvResult.setText(getString(R.string.break_even));
@@ -105,7 +105,7 @@ public class OptionCalculatorActivity extends BaseCalculatorActivity {
 
     @Override
     public void handleBackPress() {
-        new ScreenAdHelper().show(this, IdConstants.optionBackAd, () -> OptionCalculatorActivity.super.handleBackPress());
+        new ScreenAdHelper().show(this, IdConstants.optionCalcTpnInterstitialBack, () -> OptionCalculatorActivity.super.handleBackPress());
     }
 
 }

@@ -33,10 +33,10 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
         binding = BusinessLoanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.personalLoanScreenAd, () -> {
+        new ScreenAdHelper().show(this, IdConstants.personalTpnInterstitial, () -> {
         });
 
-        new BannerAdHelper().load(this,IdConstants.personalLoanBannerAd,binding.bannerContainer);
+        new BannerAdHelper().load(this,IdConstants.personalTpnNative,binding.bannerContainer);
 
         binding.btnCalculate.setOnClickListener(this::onCalculateClick);
         setupTermToggle();
@@ -105,8 +105,8 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
         // A zero rate is allowed; the annuity formula would divide by zero there
         double emi = monthlyRate == 0 ? principal / months : (principal * monthlyRate) / (1 - Math.pow(1 + monthlyRate, -months));
 
-        binding.tvEmi.setText(String.format("%.2f "+ CurrencyHelper.getSymbol(this), emi));
-        binding.tvPrincipal.setText(String.format("%.2f "+ CurrencyHelper.getSymbol(this), principal));
+        binding.tvEmi.setText(String.format("%.2f "+ CurrencyHelper.getCurrencySymbol(this), emi));
+        binding.tvPrincipal.setText(String.format("%.2f "+ CurrencyHelper.getCurrencySymbol(this), principal));
         binding.tvInterestRate.setText(String.format("%.2f%%", rate));
         // Shows the tenure as typed with its unit, not the converted month count.
         binding.tvTenure.setText(String.format("%d %s", Integer.parseInt(tenureStr), termUnit));
@@ -145,7 +145,7 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
 
     @Override
     public void handleBackPress() {
-        new ScreenAdHelper().show(this, IdConstants.personalLoanBackAd, () -> PersonalLoanActivity.super.handleBackPress());
+        new ScreenAdHelper().show(this, IdConstants.personalTpnInterstitialBack, () -> PersonalLoanActivity.super.handleBackPress());
     }
 
     private void openSchedule(String principalStr, String tenureStr, double monthlyRate, double emi, View v) {
@@ -159,9 +159,9 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
                 monthlyRate,
                 emi,
                 totalMonths,
-                binding.scheduleTable,
+                binding.scheduleLayout,
                 binding.scheduleHeader,
-                binding.scheduleLayout);
+                binding.scheduleTable);
     }
 
 }

@@ -29,7 +29,7 @@ public class PrivacyPolicyActivity extends BaseCalculatorActivity {
         binding = PrivacyPolicyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new NativeAdHelper().load(this,IdConstants.privacyNativeAd,binding.nativeAdContainer);
+        new NativeAdHelper().load(this,IdConstants.privacyTpnNativeBanner,binding.nativeAdContainer);
         binding.webView.loadUrl("file:///android_asset/loanzo_emi_loan_calculator_privacy_policy.html");
         binding.webView.setBackgroundColor(getColor(R.color.background_color));
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to

@@ -34,10 +34,10 @@ public class RDCalculatorActivity extends BaseCalculatorActivity {
         binding = RDCalculatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        new ScreenAdHelper().show(this, IdConstants.rdScreenAd, () -> {
+        new ScreenAdHelper().show(this, IdConstants.rdCalcTpnInterstitial, () -> {
         });
 
-        new BannerAdHelper().load(this,IdConstants.rdBannerAd,binding.bannerContainer);
+        new BannerAdHelper().load(this,IdConstants.rdCalcTpnNative,binding.bannerContainer);
 
         binding.tvMonthly.setOnClickListener(this::onMonthlyClick);
         binding.tvQuarterly.setOnClickListener(this::onQuarterlyClick);
@@ -128,7 +128,7 @@ public class RDCalculatorActivity extends BaseCalculatorActivity {
 
         binding.tvMaturity.setText(String.format("%s: %s %.2f",
                 getString(R.string.maturity_amount),
-                CurrencyHelper.getSymbol(this),
+                CurrencyHelper.getCurrencySymbol(this),
                 maturity));
     }
 
@@ -153,6 +153,6 @@ public class RDCalculatorActivity extends BaseCalculatorActivity {
     @Override
     public void handleBackPress() {
         // The base back behaviour runs only when the ad helper invokes this callback.
-        new ScreenAdHelper().show(this, IdConstants.rdBackAd, () -> RDCalculatorActivity.super.handleBackPress());
+        new ScreenAdHelper().show(this, IdConstants.rdCalcTpnInterstitialBack, () -> RDCalculatorActivity.super.handleBackPress());
     }
 }

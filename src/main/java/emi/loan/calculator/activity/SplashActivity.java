@@ -17,8 +17,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.anythink.core.api.ATSDK;
-import com.facebook.appevents.g;
-import com.facebook.j;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import emi.loan.calculator.notification.NotificationReceiver;
@@ -36,12 +36,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseCalculatorActivity;
-import unnamed.DelayedException;
+import com.android.volley.VolleyError;
 import unnamed.IdConstants;
-import unnamed.JsonObjectFetchRequest;
-import unnamed.NetworkQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.RequestQueue;
 import unnamed.NetworkQueueProvider;
-import unnamed.ResponseCallbacks;
+import com.android.volley.Response;
 import unnamed.SdkInitializer;
 import unnamed.SplashAdLoader;
 
@@ -63,9 +63,9 @@ public class SplashActivity extends BaseCalculatorActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
-        j.D(getResources().getString(R.string.total_number_of_inss_cntr));
-        j.B(getApplicationContext());
-        g.a(this);
+        FacebookSdk.setClientToken(getResources().getString(R.string.total_number_of_inss_cntr));
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(getApplication());
 
         SdkInitializer.initialize(this);
         FirebaseAnalytics.getInstance(this);
@@ -88,9 +88,9 @@ public class SplashActivity extends BaseCalculatorActivity {
     }
 
     public final void fetchAdsConfig() {
-        NetworkQueue volleySingleton = NetworkQueueProvider.getQueue(this);
+        RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
         // 0 is the GET method
-        JsonObjectFetchRequest request = new JsonObjectFetchRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 0,
                 baseurl(),
                 null,
@@ -273,7 +273,7 @@ public class SplashActivity extends BaseCalculatorActivity {
 
     }
 
-    private void onAdsConfigError(DelayedException error) {
+    private void onAdsConfigError(VolleyError error) {
         Toast.makeText(SplashActivity.this, "Something went wrong Please Try Again !!!", Toast.LENGTH_SHORT).show();
         new StringBuilder().append("LoadApplicationAdsData:error ").append(error.getMessage());
         showSplashAd();
@@ -424,16 +424,16 @@ public class SplashActivity extends BaseCalculatorActivity {
     public final void fetchNotificationConfig() {
         List<NotificationItem> notifications = new ArrayList<>();
 
-        NetworkQueue volleySingleton = NetworkQueueProvider.getQueue(this);
+        RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
 
         new StringBuilder().append("url: ").append(em_AqBzJQ1iKdIsl3());
 
         // 0 is the GET method
-        JsonObjectFetchRequest request = new JsonObjectFetchRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 0,
                 em_AqBzJQ1iKdIsl3(),
                 null,
-                new ResponseCallbacks.Listener<JSONObject>() {
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         handleResponse(response);
@@ -473,7 +473,7 @@ public class SplashActivity extends BaseCalculatorActivity {
         volleySingleton.add(request);
     }
 
-    public static void onNotificationError(DelayedException error) {
+    public static void onNotificationError(VolleyError error) {
         new StringBuilder().append("onResponse: error 1: ").append(error.getMessage());
     }
 

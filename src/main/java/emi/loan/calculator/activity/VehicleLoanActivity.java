@@ -34,30 +34,30 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
         super.onCreate(savedInstanceState);
         binding = BusinessLoanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        new ScreenAdHelper().showAd(this, IdConstants.vehicleLoanInterstitial, () -> {});
-        new BannerAdHelper().loadBanner(this, IdConstants.vehicleLoanBanner, binding.adContainer);
-        binding.titleText.setText(R.string.vehicle_loan);
+        new ScreenAdHelper().show(this, IdConstants.autoLoanTpnInterstitial, () -> {});
+        new BannerAdHelper().load(this, IdConstants.autoLoanTpnNative, binding.bannerContainer);
+        binding.tvTitle.setText(R.string.vehicle_loan);
 
-        binding.calculateButton.setOnClickListener(v -> { hideKeyboard(v); calculateEmi(); });
+        binding.btnCalculate.setOnClickListener(v -> { hideKeyboard(v); calculateEmi(); });
         setupTermToggle();
 
-        ViewHelper.addClickEffect(binding.calculateButton);
-        ViewHelper.addClickEffect(binding.detailsButton);
+        ViewHelper.applyClickEffect(binding.btnCalculate);
+        ViewHelper.applyClickEffect(binding.btnSchedule);
 
-        binding.backButton.setOnClickListener(v -> handleBack());
-        ViewHelper.addClickEffect(binding.backButton);
+        binding.ivBack.setOnClickListener(v -> handleBack());
+        ViewHelper.applyClickEffect(binding.ivBack);
     }
 
     @Override
     public void handleBack() {
         // The base back handling runs only as the ad's completion callback, so navigation waits
         // for the interstitial to finish.
-        new ScreenAdHelper().showAd(VehicleLoanActivity.this, IdConstants.vehicleLoanBackInterstitial, super::handleBack);
+        new ScreenAdHelper().show(VehicleLoanActivity.this, IdConstants.autoLoanTpnInterstitialBack, super::handleBack);
     }
 
     public final void setupTermToggle() {
-        binding.yearsButton.setOnClickListener(v -> selectTermUnit("Years"));
-        binding.monthsButton.setOnClickListener(v -> selectTermUnit("Months"));
+        binding.tvYears.setOnClickListener(v -> selectTermUnit("Years"));
+        binding.tvMonths.setOnClickListener(v -> selectTermUnit("Months"));
 
         // Initial state
         selectTermUnit(termUnit);
@@ -70,22 +70,22 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
     public final void selectTermUnit(String unit) {
         termUnit = unit;
         if (unit.equals("Years")) {
-            binding.yearsButton.setSelected(true);
-            binding.monthsButton.setSelected(false);
-            binding.yearsButton.setTextColor(0xFFFFFFFF);
-            binding.monthsButton.setTextColor(0xFF000000);
+            binding.tvYears.setSelected(true);
+            binding.tvMonths.setSelected(false);
+            binding.tvYears.setTextColor(0xFFFFFFFF);
+            binding.tvMonths.setTextColor(0xFF000000);
         } else {
-            binding.monthsButton.setSelected(true);
-            binding.yearsButton.setSelected(false);
-            binding.monthsButton.setTextColor(0xFFFFFFFF);
-            binding.yearsButton.setTextColor(0xFF000000);
+            binding.tvMonths.setSelected(true);
+            binding.tvYears.setSelected(false);
+            binding.tvMonths.setTextColor(0xFFFFFFFF);
+            binding.tvYears.setTextColor(0xFF000000);
         }
     }
 
     public final void calculateEmi() {
-        String principalStr = binding.principalInput.getText().toString();
-        String rateStr = binding.rateInput.getText().toString();
-        String durationStr = binding.tenureInput.getText().toString();
+        String principalStr = binding.etPrincipal.getText().toString();
+        String rateStr = binding.etInterestRate.getText().toString();
+        String durationStr = binding.etTenure.getText().toString();
 
         // Blank fields are caught before parsing, so they show the fill-field message instead of
         // enter-valid.
@@ -124,17 +124,17 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
                 ? principal / totalMonths
                 : (principal * monthlyRate) / (1 - Math.pow(1 + monthlyRate, -totalMonths));
 
-        binding.emiResultText.setText(String.format("%.2f " + CurrencyHelper.getCurrencySymbol(this), emi));
-        binding.principalResultText.setText(String.format("%.2f " + CurrencyHelper.getCurrencySymbol(this), principal));
+        binding.tvEmi.setText(String.format("%.2f " + CurrencyHelper.getCurrencySymbol(this), emi));
+        binding.tvPrincipal.setText(String.format("%.2f " + CurrencyHelper.getCurrencySymbol(this), principal));
         // Shows the annual rate as entered, not the monthly rate used in the formula.
-        binding.rateResultText.setText(String.format("%.2f%%", Double.parseDouble(rateStr)));
-        binding.tenureResultText.setText(String.format("%d %s", Integer.parseInt(durationStr), termUnit));
-        binding.resultCard.setVisibility(View.VISIBLE);
-        binding.resultHeader.setVisibility(View.VISIBLE);
-        binding.detailsButton.setVisibility(View.VISIBLE);
+        binding.tvInterestRate.setText(String.format("%.2f%%", Double.parseDouble(rateStr)));
+        binding.tvTenure.setText(String.format("%d %s", Integer.parseInt(durationStr), termUnit));
+        binding.cardResult.setVisibility(View.VISIBLE);
+        binding.layoutResult.setVisibility(View.VISIBLE);
+        binding.btnSchedule.setVisibility(View.VISIBLE);
         // The listener is replaced on every calculation, so it always carries the values from the
         // latest run.
-        binding.detailsButton.setOnClickListener(v -> {
+        binding.btnSchedule.setOnClickListener(v -> {
             shareResult(principalStr, durationStr, monthlyRate, emi, v);
         });
     }
@@ -154,9 +154,9 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
                 monthlyRate,
                 emi,
                 totalMonths,
-                binding.breakdownCard,
-                binding.breakdownHeader,
-                binding.breakdownTable
+                binding.scheduleLayout,
+                binding.scheduleHeader,
+                binding.scheduleTable
         );
     }
 

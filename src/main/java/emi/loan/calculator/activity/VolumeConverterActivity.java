@@ -28,9 +28,9 @@ public class VolumeConverterActivity extends BaseCalculatorActivity {
         setContentView(binding.getRoot());
 
         binding.backButton.setOnClickListener(v -> handleBack());
-        new ScreenAdHelper().showAd(this, IdConstants.volumeConverterInterstitial, ()->{});
+        new ScreenAdHelper().show(this, IdConstants.volumeConvertTpnInterstitial, ()->{});
 
-        new BannerAdHelper().loadBanner(this, IdConstants.volumeConverterBanner, binding.nativeAdContainer);
+        new BannerAdHelper().load(this, IdConstants.volumeConvertTpnNative, binding.nativeAdContainer);
 
         // Spinner setup
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
@@ -48,7 +48,7 @@ public class VolumeConverterActivity extends BaseCalculatorActivity {
 
     @Override
     public void handleBack() {
-        new ScreenAdHelper().showAd(VolumeConverterActivity.this, IdConstants.volumeConverterBackInterstitial, super::handleBack);
+        new ScreenAdHelper().show(VolumeConverterActivity.this, IdConstants.volumeConvertTpnInterstitialBack, super::handleBack);
     }
 
     public final void convertValue() {

@@ -9,7 +9,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -19,17 +21,15 @@ import com.onesignal.OneSignal;
 
 import loanzu.emi.loan.calculator.R;
 
-import unnamed.AppLifecycleObserver;
 import unnamed.AppOpenAdHelper;
 import unnamed.IdConstants;
-import unnamed.PermissionHelper;
 import unnamed.SdkInitializer;
 
 /**
  * Tracks the last started activity and shows an app-open ad whenever the process returns to the
  * foreground.
  */
-public class MyLoanApp extends Application implements Application.ActivityLifecycleCallbacks ,AppLifecycleObserver {
+public class MyLoanApp extends Application implements Application.ActivityLifecycleCallbacks ,LifecycleObserver {
     /**
      * Static and set in onActivityStarted, so it holds the most recently started activity.
      */
@@ -41,7 +41,7 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
      */
     public static void requestNotificationPermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionHelper.requestPermissions((Activity) context,new String[]{Manifest.permission.POST_NOTIFICATIONS},1254);
+            ActivityCompat.requestPermissions((Activity) context,new String[]{Manifest.permission.POST_NOTIFICATIONS},1254);
         }
     }
 
@@ -121,7 +121,7 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
         String foregroundMessage = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
         if (!currentActivity.getLocalClassName().toLowerCase().contains("splash")) {
             if (!IdConstants.skipAppOpenAd) {
-                new AppOpenAdHelper().showAd(currentActivity, IdConstants.appOpenAd, MyLoanApp::onAdClosed);
+                new AppOpenAdHelper().showAd(currentActivity, IdConstants.splashAppOpen, MyLoanApp::onAdClosed);
             }
         }
         IdConstants.skipAppOpenAd = false;

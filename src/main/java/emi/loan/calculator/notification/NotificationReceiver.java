@@ -20,7 +20,7 @@ import java.util.Random;
 
 import loanzu.emi.loan.calculator.R;
 
-import unnamed.rv0;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Posts reminder notifications from the NotificationItem list in the "name" extra. It rotates
@@ -123,15 +123,15 @@ public class NotificationReceiver extends BroadcastReceiver {
                 String message1 = notificationItems.get(numbers1.get(i)).getMessage();
 
                 // Create a notification
-                rv0.e mBuilder = new rv0.e(context, channelId)
-                        .z(R.drawable.ic_notification)
-                        .l(title1)
-                        .k(message1)
-                        .f(true)
-                        .h(Color.RED)
-                        .x(2)
-                        .A(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                        .j(pendingIntent);
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle(title1)
+                        .setContentText(message1)
+                        .setAutoCancel(true)
+                        .setColor(Color.RED)
+                        .setPriority(2)
+                        .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                        .setContentIntent(pendingIntent);
 
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -146,19 +146,19 @@ public class NotificationReceiver extends BroadcastReceiver {
                 }
 
                 // Show the notification
-                notificationManager.notify(new Random().nextInt(), mBuilder.b());
+                notificationManager.notify(new Random().nextInt(), mBuilder.build());
             }
         } else {
             // Create a notification
-            rv0.e mBuilder = new rv0.e(context, channelId)
-                    .z(R.drawable.ic_notification)
-                    .l(title)
-                    .k(message)
-                    .f(true)
-                    .h(Color.RED)
-                    .x(2)
-                    .A(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    .j(pendingIntent)
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setColor(Color.RED)
+                    .setPriority(2)
+                    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    .setContentIntent(pendingIntent)
             ;
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -171,7 +171,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             }
 
             // Show the notification
-            notificationManager.notify(new Random().nextInt(), mBuilder.b());
+            notificationManager.notify(new Random().nextInt(), mBuilder.build());
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message type of {@link ProtoMessage}'s attachments. */
+public final class AttachmentMessage {
+}

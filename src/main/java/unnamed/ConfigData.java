@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a {@link ConfigHolder} holds. */
+public final class ConfigData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for classes that observe a state. */
+public interface StateObserver {
+}

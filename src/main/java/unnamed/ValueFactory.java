@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider that builds its value from other providers. */
+public interface ValueFactory extends ValueProvider {
+}

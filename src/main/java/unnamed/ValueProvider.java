@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a value on each {@link #get()}. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics (the app has no Firebase project): records nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics {
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for databinding's DataBindingComponent (runtime not served); the app passes none. */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for MPAndroidChart's ValueFormatter: turns a slice value into its label. */
+public abstract class ValueFormatter {
+    public abstract String getFormattedValue(float value);
+}
