@@ -41,9 +41,10 @@ public class NotificationTest {
     public void splashSchedulesAlarmThatPostsReminder() throws Exception {
         HttpServer server = ConfigServer.start(0);
         System.setProperty("config.server", "http://127.0.0.1:" + server.getAddress().getPort());
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager alarms;
         try {
-            Robolectric.buildActivity(SplashActivity.class).setup();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            alarms = shadowOf((AlarmManager) splash.getSystemService(Context.ALARM_SERVICE));
             for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
