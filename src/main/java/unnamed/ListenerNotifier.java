@@ -35,8 +35,7 @@ public final class ListenerNotifier implements StatusListener {
 
     // Notifies the listener only once
     public final void notifyCompletion() {
-        if (!this.notified.get()) {
-            this.notified.set(true);
+        if (this.notified.compareAndSet(false, true)) {
             this.listener.onComplete();
         }
     }

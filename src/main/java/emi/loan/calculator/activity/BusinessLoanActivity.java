@@ -147,19 +147,17 @@ public class BusinessLoanActivity extends BaseCalculatorActivity {
         binding.cardResult.setVisibility(View.VISIBLE);
         binding.btnSchedule.setVisibility(View.VISIBLE);
 
-        // Rebound on every calculation so the schedule uses the values captured here. The term
-        // unit is read again when the button is clicked.
-        binding.btnSchedule.setOnClickListener(v -> showSchedule(principalStr, termStr, monthlyInterestRate, emi, v));
+        // Rebound on every calculation so the schedule uses the values captured here, the month
+        // count included.
+        binding.btnSchedule.setOnClickListener(v -> showSchedule(principalStr, termMonths, monthlyInterestRate, emi, v));
     }
 
     /**
-     * Converts the term to months the same way calculate does, using termUnit as it stands at
-     * click time.
+     * Uses the month count of the calculation, so toggling the term unit afterwards does not
+     * change it.
      */
-    private void showSchedule(String strPrincipal, String strTerm, double monthlyRate, double emi, View v) {
+    private void showSchedule(String strPrincipal, int months, double monthlyRate, double emi, View v) {
         double p = Double.parseDouble(strPrincipal);
-        int years = Integer.parseInt(strTerm);
-        int months = termUnit.equals("Years") ? (Integer.parseInt(strTerm) * 12) : years;
         CalcUtils.showSchedule(this, p, monthlyRate, emi, months, binding.scheduleLayout, binding.scheduleHeader, binding.scheduleTable);
     }
 

@@ -45,14 +45,21 @@ public class DepositCalculatorActivity extends BaseCalculatorActivity {
         String stringRate = binding.etRate.getText().toString();
         String stringYear = binding.etYears.getText().toString();
 
-        // Only empty fields get the toast. The parse calls below run only when all three fields
-        // contain text.
+        // Empty fields get the fill-field toast and text that is no number the enter-valid one.
         if (stringAmount.isEmpty() || stringRate.isEmpty() || stringYear.isEmpty()) {
             Toast.makeText(this, getString(R.string.fill_field), Toast.LENGTH_SHORT).show();
         } else {
-            double amount = Double.parseDouble(stringAmount);
-            double rate = Double.parseDouble(stringRate);
-            int year = Integer.parseInt(stringYear);
+            double amount;
+            double rate;
+            int year;
+            try {
+                amount = Double.parseDouble(stringAmount);
+                rate = Double.parseDouble(stringRate);
+                year = Integer.parseInt(stringYear);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, getString(R.string.enter_valid), Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             double maturityValue = CalcUtils.calculateMaturity(amount, rate, year, 1);
             // Interest earned is derived from the maturity value, so it has to be computed after

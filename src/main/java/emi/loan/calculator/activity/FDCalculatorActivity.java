@@ -72,10 +72,18 @@ public class FDCalculatorActivity extends BaseCalculatorActivity {
             Toast.makeText(this, getString(R.string.fill_field), Toast.LENGTH_SHORT).show();
         } else {
 
-            double initialDeposit = Double.parseDouble(stringDeposit);
-            // Percentage to fraction: 8 becomes 0.08.
-            double annualRate = Double.parseDouble(stringAnnualRate) / 100.0;
-            int years = Integer.parseInt(stringYears);
+            double initialDeposit;
+            double annualRate;
+            int years;
+            try {
+                initialDeposit = Double.parseDouble(stringDeposit);
+                // Percentage to fraction: 8 becomes 0.08.
+                annualRate = Double.parseDouble(stringAnnualRate) / 100.0;
+                years = Integer.parseInt(stringYears);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, getString(R.string.enter_valid), Toast.LENGTH_SHORT).show();
+                return;
+            }
             int timesPerYear;
 
             switch (frequency) {

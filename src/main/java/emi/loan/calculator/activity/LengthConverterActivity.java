@@ -60,7 +60,7 @@ public class LengthConverterActivity extends BaseCalculatorActivity {
         // Converts in two steps through metres. Example: 12 Inches is 12 × 0.0254 = 0.3048 m, and
         // 0.3048 / 0.3048 gives 1.00 Feet.
         double result = convert(value, from, to);
-        if (result == Double.NaN) {
+        if (Double.isNaN(result)) {
             Toast.makeText(this, "Unknown unit", Toast.LENGTH_SHORT).show();
         } else {
             // Two decimals hide very small results, e.g. 1 Millimeters to Kilometers is 0.000001

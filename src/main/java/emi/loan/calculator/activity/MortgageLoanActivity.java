@@ -78,16 +78,21 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
             return;
         }
 
-        double rate = Double.parseDouble(binding.etInterestRate.getText().toString());
-        // Converts the annual percent to a monthly fraction, e.g. 6 becomes 6 / 100 / 12 = 0.005.
-        monthlyRate = rate / 100 / 12;
-        homePrice = Double.parseDouble(loanStr);
-        downPayment = Double.parseDouble(downStr);
-        termYears = Integer.parseInt(yearsStr);
-        propertyTax = Double.parseDouble(taxStr);
-        insurance = Double.parseDouble(insStr);
-        pmi = Double.parseDouble(pmiStr);
-        hoa = Double.parseDouble(hoaStr);
+        try {
+            double rate = Double.parseDouble(binding.etInterestRate.getText().toString());
+            // Converts the annual percent to a monthly fraction, e.g. 6 becomes 6 / 100 / 12 = 0.005.
+            monthlyRate = rate / 100 / 12;
+            homePrice = Double.parseDouble(loanStr);
+            downPayment = Double.parseDouble(downStr);
+            termYears = Integer.parseInt(yearsStr);
+            propertyTax = Double.parseDouble(taxStr);
+            insurance = Double.parseDouble(insStr);
+            pmi = Double.parseDouble(pmiStr);
+            hoa = Double.parseDouble(hoaStr);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, getString(R.string.enter_valid), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         showChartData();
     }
@@ -160,12 +165,16 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
 
     /**
      * Amortized payment P·r·(1+r)^n / ((1+r)^n − 1). Example: price 300000, down 60000, 6% over 30
-     * years gives P = 240000, r = 0.005, n = 360, about 1438.92 a month.
+     * years gives P = 240000, r = 0.005, n = 360, about 1438.92 a month. At a zero rate it is
+     * P / n.
      */
     public final double computeMonthlyPayment() {
         double principal = homePrice - downPayment;
         int n = termYears * 12;
         double mRate = monthlyRate;
+        if (mRate == 0) {
+            return principal / n;
+        }
         return principal * mRate * Math.pow(1 + mRate, n) / (Math.pow(1 + mRate, n) - 1);
     }
 

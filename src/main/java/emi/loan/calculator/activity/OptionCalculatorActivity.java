@@ -84,17 +84,18 @@ public class OptionCalculatorActivity extends BaseCalculatorActivity {
 
         if (orderTypeId == R.id.rbCall) {
             if (optionTypeId == R.id.rbBuy) {
-                // Example: spot 110, strike 100, premium 4 gives 6.
-                return spotPrice - strike - premium;
+                // Example: spot 110, strike 100, premium 4 gives 6. Below the strike the loss is
+                // the premium.
+                return Math.max(spotPrice - strike, 0) - premium;
             } else {
-                return premium;
+                return premium - Math.max(spotPrice - strike, 0);
             }
         } else {
             if (optionTypeId == R.id.rbBuy) {
                 // Example: strike 100, spot 90, premium 4 gives 6.
-                return strike - spotPrice - premium;
+                return Math.max(strike - spotPrice, 0) - premium;
             } else {
-                return premium;
+                return premium - Math.max(strike - spotPrice, 0);
             }
         }
     }

@@ -115,9 +115,8 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
         binding.layoutResult.setVisibility(View.VISIBLE);
 
         binding.btnSchedule.setVisibility(View.VISIBLE);
-        // The schedule gets the principal, rate and EMI from this calculation, but openSchedule
-        // reads termUnit again when tapped to work out the month count.
-        binding.btnSchedule.setOnClickListener(v -> openSchedule(principalStr, tenureStr, monthlyRate, emi, v));
+        // The schedule gets the principal, rate, EMI and month count from this calculation.
+        binding.btnSchedule.setOnClickListener(v -> openSchedule(principalStr, months, monthlyRate, emi, v));
     }
 
     public final void selectTermUnit(String unit) {
@@ -148,11 +147,8 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
         new ScreenAdHelper().show(this, IdConstants.personalTpnInterstitialBack, () -> PersonalLoanActivity.super.handleBackPress());
     }
 
-    private void openSchedule(String principalStr, String tenureStr, double monthlyRate, double emi, View v) {
+    private void openSchedule(String principalStr, int totalMonths, double monthlyRate, double emi, View v) {
         double principal = Double.parseDouble(principalStr);
-        int tenure = Integer.parseInt(tenureStr);
-        // Same conversion as in calculateEmi: 2 years gives 24 months.
-        int totalMonths = (termUnit.equals("Years")) ? (Integer.parseInt(tenureStr) * 12) : tenure;
         double loanAmount = principal;
         CalcUtils.showSchedule(this,
                 loanAmount,

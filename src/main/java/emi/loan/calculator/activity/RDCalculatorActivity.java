@@ -97,12 +97,17 @@ public class RDCalculatorActivity extends BaseCalculatorActivity {
     }
 
     /**
-     * n is the total number of periods, e.g. quarterly over 5 years gives 20. Example: deposit
-     * 1000, rate 0.04, 1 year, 4 per year gives 1000 × 4 × 1.01^4 ≈ 4162.42.
+     * n is the total number of periods, e.g. quarterly over 5 years gives 20. Each deposit is
+     * compounded for the periods left after it is made. Example: deposit 1000, rate 0.04, 1 year,
+     * 4 per year gives 1000 × 1.01 × (1.01^4 − 1) / 0.01 ≈ 4101.01.
      */
     public final double computeMaturity(double deposit, double rate, int years, int perYear) {
         double n = perYear * years;
-        return deposit * perYear * years * Math.pow(1 + (rate / perYear), n);
+        double periodRate = rate / perYear;
+        if (periodRate == 0) {
+            return deposit * perYear * years;
+        }
+        return deposit * (1 + periodRate) * (Math.pow(1 + periodRate, n) - 1) / periodRate;
     }
 
     public final void calculateMaturity() {
@@ -118,10 +123,18 @@ public class RDCalculatorActivity extends BaseCalculatorActivity {
         // The result area is made visible before the values are parsed.
         binding.layoutResult.setVisibility(View.VISIBLE);
 
-        double deposit = Double.parseDouble(depositStr);
-        // Converts percent to a fraction, e.g. 7.5 becomes 0.075.
-        double rate = Double.parseDouble(rateStr) / 100;
-        int years = Integer.parseInt(tenureStr);
+        double deposit;
+        double rate;
+        int years;
+        try {
+            deposit = Double.parseDouble(depositStr);
+            // Converts percent to a fraction, e.g. 7.5 becomes 0.075.
+            rate = Double.parseDouble(rateStr) / 100;
+            years = Integer.parseInt(tenureStr);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, getString(R.string.enter_valid), Toast.LENGTH_SHORT).show();
+            return;
+        }
         int periods = periodsPerYear(frequency);
 
         double maturity = computeMaturity(deposit, rate, years, periods);

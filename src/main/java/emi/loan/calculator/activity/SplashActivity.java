@@ -77,6 +77,7 @@ public class SplashActivity extends BaseCalculatorActivity {
             MyLoanApp.requestNotificationPermission(this);
         } else {
             Toast.makeText(this, "No internet connection!", Toast.LENGTH_SHORT).show();
+            showSplashAd();
         }
     }
 
@@ -310,6 +311,7 @@ public class SplashActivity extends BaseCalculatorActivity {
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
+                    default:
                         onReferrerUnavailable(SplashActivity.this);
                         break;
                 }

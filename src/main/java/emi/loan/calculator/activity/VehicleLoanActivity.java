@@ -135,7 +135,7 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
         // The listener is replaced on every calculation, so it always carries the values from the
         // latest run.
         binding.btnSchedule.setOnClickListener(v -> {
-            shareResult(principalStr, durationStr, monthlyRate, emi, v);
+            shareResult(principalStr, totalMonths, monthlyRate, emi, v);
         });
     }
 
@@ -143,10 +143,8 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
      * Fills the breakdown card and table with the repayment schedule through
      * CalcUtils.showSchedule.
      */
-    private void shareResult(String principalStr, String durationStr, double monthlyRate, double emi, View view) {
+    private void shareResult(String principalStr, int totalMonths, double monthlyRate, double emi, View view) {
         double principal = Double.parseDouble(principalStr);
-        int years = Integer.parseInt(durationStr);
-        int totalMonths = termUnit.equals("Years") ? years * 12 : years;
 
         CalcUtils.showSchedule(
                 this,

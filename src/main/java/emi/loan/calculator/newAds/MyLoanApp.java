@@ -31,7 +31,8 @@ import unnamed.SdkInitializer;
  */
 public class MyLoanApp extends Application implements Application.ActivityLifecycleCallbacks ,LifecycleObserver {
     /**
-     * Static and set in onActivityStarted, so it holds the most recently started activity.
+     * Static and set in onActivityStarted, so it holds the most recently started activity. It is
+     * cleared when that activity is destroyed.
      */
     public static Activity currentActivity;
 
@@ -110,7 +111,11 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
 
     @Override
-    public void onActivityDestroyed(Activity activity) {}
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
 
     /**
      * The ad is skipped for splash activities and when skipAppOpenAd is set. The flag is cleared

@@ -52,17 +52,26 @@ public class CalculatorsTest {
         a.findViewById(R.id.tvAnnually).performClick();
         a.findViewById(R.id.btnCalculate).performClick();
         assertEquals("11664.00$", text(a, R.id.tvMaturity));
+        run(FDCalculatorActivity.class, FD, R.id.btnCalculate, new int[0], "10000", "8", "2.5");
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void rdAndDepositShowMaturity() {
         Activity rd = run(RDCalculatorActivity.class, new int[]{R.id.etDeposit, R.id.etInterestRate, R.id.etTenure},
                 R.id.btnCalculate, new int[]{R.id.tvQuarterly}, "1000", "4", "1");
-        assertEquals("Maturity Amount: $ 4162.42", text(rd, R.id.tvMaturity));
+        assertEquals("Maturity Amount: $ 4101.01", text(rd, R.id.tvMaturity));
         Activity dep = run(DepositCalculatorActivity.class, new int[]{R.id.etAmount, R.id.etRate, R.id.etYears},
                 R.id.btnCalculate, new int[0], "10000", "8", "2");
         assertEquals("11664.00 $", text(dep, R.id.tvMaturity));
         assertEquals("1664.00 $", text(dep, R.id.tvInterest));
+        run(RDCalculatorActivity.class, new int[]{R.id.etDeposit, R.id.etInterestRate, R.id.etTenure},
+                R.id.btnCalculate, new int[0], ".", "4", "1");
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        run(DepositCalculatorActivity.class, new int[]{R.id.etAmount, R.id.etRate, R.id.etYears},
+                R.id.btnCalculate, new int[0], "10000", "8", "2.5");
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -100,9 +109,10 @@ public class CalculatorsTest {
     public void optionCallPutBuySell() {
         assertResult(option(R.id.rbCall, R.id.rbBuy, "100", "110", "4"), "Profit $ 6.00", R.drawable.ic_profit);
         assertResult(option(R.id.rbPut, R.id.rbBuy, "100", "90", "4"), "Profit $ 6.00", R.drawable.ic_profit);
-        assertResult(option(R.id.rbCall, R.id.rbBuy, "100", "100", "4"), "Loss $ 4.00", R.drawable.ic_loss);
+        assertResult(option(R.id.rbCall, R.id.rbBuy, "100", "90", "4"), "Loss $ 4.00", R.drawable.ic_loss);
         assertResult(option(R.id.rbPut, R.id.rbBuy, "100", "96", "4"), "Break Even", R.drawable.ic_break_even);
-        assertResult(option(R.id.rbCall, R.id.rbSell, "100", "130", "4"), "Profit $ 4.00", R.drawable.ic_profit);
+        assertResult(option(R.id.rbCall, R.id.rbSell, "100", "130", "4"), "Loss $ 26.00", R.drawable.ic_loss);
+        assertResult(option(R.id.rbPut, R.id.rbSell, "100", "130", "4"), "Profit $ 4.00", R.drawable.ic_profit);
     }
 
     @Test

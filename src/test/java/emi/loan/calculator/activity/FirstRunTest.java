@@ -107,12 +107,12 @@ public class FirstRunTest {
     }
 
     @Test
-    public void splashWithoutNetworkShowsToast() {
+    public void splashWithoutNetworkShowsToastAndGoesOn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity splash = splash(base);
         assertEquals("No internet connection!", ShadowToast.getTextOfLatestToast());
-        assertNull(started(splash));
+        assertEquals(PrivacyPolicyActivity.class.getName(), nextScreen(splash));
     }
 
     @Test

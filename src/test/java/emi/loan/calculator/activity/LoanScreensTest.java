@@ -55,6 +55,8 @@ public class LoanScreensTest {
         assertEquals(a.getString(R.string.loan_personal_title), text(a, R.id.tvTitle));
         assertEquals("8884.88 $", text(a, R.id.tvEmi));
         assertEquals(View.VISIBLE, a.findViewById(R.id.cardResult).getVisibility());
+        // The schedule keeps the term of the calculation when the unit is toggled afterwards.
+        a.findViewById(R.id.tvMonths).performClick();
         assertEquals("0.00", scheduleLastBalance(a, 12));
     }
 
@@ -63,6 +65,7 @@ public class LoanScreensTest {
         BusinessLoanActivity a = calc(BusinessLoanActivity.class, "100000.00", "0", "1");
         assertEquals(a.getString(R.string.business_loan_calculator), text(a, R.id.tvTitle));
         assertEquals("8333.33 $", text(a, R.id.tvEmi));
+        a.findViewById(R.id.tvMonths).performClick();
         assertEquals("0.00", scheduleLastBalance(a, 12));
     }
 
@@ -77,6 +80,7 @@ public class LoanScreensTest {
         assertEquals(a.getString(R.string.vehicle_loan), text(a, R.id.tvTitle));
         assertEquals("24 Months", text(a, R.id.tvTenure));
         assertEquals("4707.35 $", text(a, R.id.tvEmi));
+        a.findViewById(R.id.tvYears).performClick();
         assertEquals("0.00", scheduleLastBalance(a, 24));
     }
 
@@ -95,7 +99,11 @@ public class LoanScreensTest {
     public void mortgageShowsMonthlyTotal() {
         MortgageLoanActivity a = calc(MortgageLoanActivity.class, "300000", "60000", "30", "6", "0", "0", "0", "0");
         assertEquals("Monthly Payment: 1,438.9$", text(a, R.id.tvMonthlyPayment));
+        a = calc(MortgageLoanActivity.class, "300000", "60000", "20", "0", "0", "0", "0", "0");
+        assertEquals("Monthly Payment: 1,000.0$", text(a, R.id.tvMonthlyPayment));
         calc(MortgageLoanActivity.class, "300000", "", "30", "6", "0", "0", "0", "0");
         assertEquals("Please fill all fields", ShadowToast.getTextOfLatestToast());
+        calc(MortgageLoanActivity.class, "300000", "60000", "30", ".", "0", "0", "0", "0");
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 }
