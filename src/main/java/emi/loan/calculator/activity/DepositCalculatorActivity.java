@@ -45,7 +45,8 @@ public class DepositCalculatorActivity extends BaseCalculatorActivity {
         String stringRate = binding.etRate.getText().toString();
         String stringYear = binding.etYears.getText().toString();
 
-        // Empty fields get the fill-field toast and text that is no number the enter-valid one.
+        // Empty fields get the fill-field toast, and text that is not a number gets the
+        // enter-valid one.
         if (stringAmount.isEmpty() || stringRate.isEmpty() || stringYear.isEmpty()) {
             Toast.makeText(this, getString(R.string.fill_field), Toast.LENGTH_SHORT).show();
         } else {

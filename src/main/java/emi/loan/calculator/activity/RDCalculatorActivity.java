@@ -105,7 +105,7 @@ public class RDCalculatorActivity extends BaseCalculatorActivity {
         double n = perYear * years;
         double periodRate = rate / perYear;
         if (periodRate == 0) {
-            return deposit * perYear * years;
+            return deposit * n;
         }
         return deposit * (1 + periodRate) * (Math.pow(1 + periodRate, n) - 1) / periodRate;
     }

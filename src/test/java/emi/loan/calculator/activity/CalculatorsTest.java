@@ -37,6 +37,8 @@ public class CalculatorsTest {
     }
 
     private static final int[] FD = {R.id.etDeposit, R.id.etRate, R.id.etYears};
+    private static final int[] RD = {R.id.etDeposit, R.id.etInterestRate, R.id.etTenure};
+    private static final int[] DEPOSIT = {R.id.etAmount, R.id.etRate, R.id.etYears};
     private static final int[] INTRADAY = {R.id.buyPrice, R.id.sellPrice, R.id.quantity};
     private static final int[] OPTION = {R.id.etStrikePrice, R.id.etSpotPrice, R.id.etPremium};
 
@@ -58,19 +60,15 @@ public class CalculatorsTest {
 
     @Test
     public void rdAndDepositShowMaturity() {
-        Activity rd = run(RDCalculatorActivity.class, new int[]{R.id.etDeposit, R.id.etInterestRate, R.id.etTenure},
-                R.id.btnCalculate, new int[]{R.id.tvQuarterly}, "1000", "4", "1");
+        Activity rd = run(RDCalculatorActivity.class, RD, R.id.btnCalculate, new int[]{R.id.tvQuarterly}, "1000", "4", "1");
         assertEquals("Maturity Amount: $ 4101.01", text(rd, R.id.tvMaturity));
-        Activity dep = run(DepositCalculatorActivity.class, new int[]{R.id.etAmount, R.id.etRate, R.id.etYears},
-                R.id.btnCalculate, new int[0], "10000", "8", "2");
+        Activity dep = run(DepositCalculatorActivity.class, DEPOSIT, R.id.btnCalculate, new int[0], "10000", "8", "2");
         assertEquals("11664.00 $", text(dep, R.id.tvMaturity));
         assertEquals("1664.00 $", text(dep, R.id.tvInterest));
-        run(RDCalculatorActivity.class, new int[]{R.id.etDeposit, R.id.etInterestRate, R.id.etTenure},
-                R.id.btnCalculate, new int[0], ".", "4", "1");
+        run(RDCalculatorActivity.class, RD, R.id.btnCalculate, new int[0], ".", "4", "1");
         assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        run(DepositCalculatorActivity.class, new int[]{R.id.etAmount, R.id.etRate, R.id.etYears},
-                R.id.btnCalculate, new int[0], "10000", "8", "2.5");
+        run(DepositCalculatorActivity.class, DEPOSIT, R.id.btnCalculate, new int[0], "10000", "8", "2.5");
         assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
