@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class AreaConverterBinding {
@@ -45,28 +47,28 @@ public final class AreaConverterBinding {
 
     public static AreaConverterBinding bind(View rootView) {
         int id = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bannerContainer);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             id = R.id.btnConvert;
-            TextView btnConvert = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnConvert);
+            TextView btnConvert = ViewBindings.findChildViewById(rootView, R.id.btnConvert);
             if (btnConvert != null) {
                 id = R.id.etValue;
-                EditText etValue = (EditText) ViewFinder.findChildViewById(rootView, R.id.etValue);
+                EditText etValue = ViewBindings.findChildViewById(rootView, R.id.etValue);
                 if (etValue != null) {
                     id = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                    ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                     if (ivBack != null) {
                         id = R.id.resultLayout;
-                        LinearLayout resultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.resultLayout);
+                        LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.resultLayout);
                         if (resultLayout != null) {
                             id = R.id.spinnerFrom;
-                            Spinner spinnerFrom = (Spinner) ViewFinder.findChildViewById(rootView, R.id.spinnerFrom);
+                            Spinner spinnerFrom = ViewBindings.findChildViewById(rootView, R.id.spinnerFrom);
                             if (spinnerFrom != null) {
                                 id = R.id.spinnerTo;
-                                Spinner spinnerTo = (Spinner) ViewFinder.findChildViewById(rootView, R.id.spinnerTo);
+                                Spinner spinnerTo = ViewBindings.findChildViewById(rootView, R.id.spinnerTo);
                                 if (spinnerTo != null) {
                                     id = R.id.tvResult;
-                                    TextView tvResult = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvResult);
+                                    TextView tvResult = ViewBindings.findChildViewById(rootView, R.id.tvResult);
                                     if (tvResult != null) {
                                         return new AreaConverterBinding((LinearLayout) rootView, bannerContainer, btnConvert, etValue, ivBack, resultLayout, spinnerFrom, spinnerTo, tvResult);
                                     }

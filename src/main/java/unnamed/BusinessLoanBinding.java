@@ -12,6 +12,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import loanzu.emi.loan.calculator.R;
 
@@ -62,7 +63,7 @@ public final class BusinessLoanBinding {
     }
 
     static <T extends View> T find(View rootView, int id) {
-        T view = ViewFinder.findChildViewById(rootView, id);
+        T view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

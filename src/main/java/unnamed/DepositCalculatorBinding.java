@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class DepositCalculatorBinding {
@@ -50,34 +52,34 @@ public final class DepositCalculatorBinding {
 
     public static DepositCalculatorBinding bind(View rootView) {
         int id = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bannerContainer);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             id = R.id.btnCalculate;
-            TextView btnCalculate = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnCalculate);
+            TextView btnCalculate = ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (btnCalculate != null) {
                 id = R.id.etAmount;
-                EditText etAmount = (EditText) ViewFinder.findChildViewById(rootView, R.id.etAmount);
+                EditText etAmount = ViewBindings.findChildViewById(rootView, R.id.etAmount);
                 if (etAmount != null) {
                     id = R.id.etRate;
-                    EditText etRate = (EditText) ViewFinder.findChildViewById(rootView, R.id.etRate);
+                    EditText etRate = ViewBindings.findChildViewById(rootView, R.id.etRate);
                     if (etRate != null) {
                         id = R.id.etYears;
-                        EditText etYears = (EditText) ViewFinder.findChildViewById(rootView, R.id.etYears);
+                        EditText etYears = ViewBindings.findChildViewById(rootView, R.id.etYears);
                         if (etYears != null) {
                             id = R.id.ivBack;
-                            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                            ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                             if (ivBack != null) {
                                 id = R.id.resultLayout;
-                                LinearLayout resultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.resultLayout);
+                                LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.resultLayout);
                                 if (resultLayout != null) {
                                     id = R.id.tvAmount;
-                                    TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvAmount);
+                                    TextView tvAmount = ViewBindings.findChildViewById(rootView, R.id.tvAmount);
                                     if (tvAmount != null) {
                                         id = R.id.tvInterest;
-                                        TextView tvInterest = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvInterest);
+                                        TextView tvInterest = ViewBindings.findChildViewById(rootView, R.id.tvInterest);
                                         if (tvInterest != null) {
                                             id = R.id.tvMaturity;
-                                            TextView tvMaturity = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvMaturity);
+                                            TextView tvMaturity = ViewBindings.findChildViewById(rootView, R.id.tvMaturity);
                                             if (tvMaturity != null) {
                                                 return new DepositCalculatorBinding((LinearLayout) rootView, bannerContainer, btnCalculate, etAmount, etRate, etYears, ivBack, resultLayout, tvAmount, tvInterest, tvMaturity);
                                             }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class FDCalculatorBinding {
@@ -56,40 +58,40 @@ public final class FDCalculatorBinding {
 
     public static FDCalculatorBinding bind(View rootView) {
         int id = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bannerContainer);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             id = R.id.btnCalculate;
-            TextView btnCalculate = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnCalculate);
+            TextView btnCalculate = ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (btnCalculate != null) {
                 id = R.id.etDeposit;
-                EditText etDeposit = (EditText) ViewFinder.findChildViewById(rootView, R.id.etDeposit);
+                EditText etDeposit = ViewBindings.findChildViewById(rootView, R.id.etDeposit);
                 if (etDeposit != null) {
                     id = R.id.etRate;
-                    EditText etRate = (EditText) ViewFinder.findChildViewById(rootView, R.id.etRate);
+                    EditText etRate = ViewBindings.findChildViewById(rootView, R.id.etRate);
                     if (etRate != null) {
                         id = R.id.etYears;
-                        EditText etYears = (EditText) ViewFinder.findChildViewById(rootView, R.id.etYears);
+                        EditText etYears = ViewBindings.findChildViewById(rootView, R.id.etYears);
                         if (etYears != null) {
                             id = R.id.ivBack;
-                            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                            ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                             if (ivBack != null) {
                                 id = R.id.resultLayout;
-                                LinearLayout resultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.resultLayout);
+                                LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.resultLayout);
                                 if (resultLayout != null) {
                                     id = R.id.tvAnnually;
-                                    TextView tvAnnually = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvAnnually);
+                                    TextView tvAnnually = ViewBindings.findChildViewById(rootView, R.id.tvAnnually);
                                     if (tvAnnually != null) {
                                         id = R.id.tvInterest;
-                                        TextView tvInterest = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvInterest);
+                                        TextView tvInterest = ViewBindings.findChildViewById(rootView, R.id.tvInterest);
                                         if (tvInterest != null) {
                                             id = R.id.tvMaturity;
-                                            TextView tvMaturity = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvMaturity);
+                                            TextView tvMaturity = ViewBindings.findChildViewById(rootView, R.id.tvMaturity);
                                             if (tvMaturity != null) {
                                                 id = R.id.tvMonthly;
-                                                TextView tvMonthly = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvMonthly);
+                                                TextView tvMonthly = ViewBindings.findChildViewById(rootView, R.id.tvMonthly);
                                                 if (tvMonthly != null) {
                                                     id = R.id.tvQuarterly;
-                                                    TextView tvQuarterly = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvQuarterly);
+                                                    TextView tvQuarterly = ViewBindings.findChildViewById(rootView, R.id.tvQuarterly);
                                                     if (tvQuarterly != null) {
                                                         return new FDCalculatorBinding((LinearLayout) rootView, bannerContainer, btnCalculate, etDeposit, etRate, etYears, ivBack, resultLayout, tvAnnually, tvInterest, tvMaturity, tvMonthly, tvQuarterly);
                                                     }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class IntradayCalculatorBinding {
@@ -74,58 +76,58 @@ public final class IntradayCalculatorBinding {
 
     public static IntradayCalculatorBinding bind(View rootView) {
         int id = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adContainer);
+        FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (adContainer != null) {
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, R.id.backButton);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.backButton);
             if (backButton != null) {
                 id = R.id.breakevenText;
-                TextView breakevenText = (TextView) ViewFinder.findChildViewById(rootView, R.id.breakevenText);
+                TextView breakevenText = ViewBindings.findChildViewById(rootView, R.id.breakevenText);
                 if (breakevenText != null) {
                     id = R.id.brokerageText;
-                    TextView brokerageText = (TextView) ViewFinder.findChildViewById(rootView, R.id.brokerageText);
+                    TextView brokerageText = ViewBindings.findChildViewById(rootView, R.id.brokerageText);
                     if (brokerageText != null) {
                         id = R.id.buyPrice;
-                        EditText buyPrice = (EditText) ViewFinder.findChildViewById(rootView, R.id.buyPrice);
+                        EditText buyPrice = ViewBindings.findChildViewById(rootView, R.id.buyPrice);
                         if (buyPrice != null) {
                             id = R.id.calculateButton;
-                            TextView calculateButton = (TextView) ViewFinder.findChildViewById(rootView, R.id.calculateButton);
+                            TextView calculateButton = ViewBindings.findChildViewById(rootView, R.id.calculateButton);
                             if (calculateButton != null) {
                                 id = R.id.dpChargeText;
-                                TextView dpChargeText = (TextView) ViewFinder.findChildViewById(rootView, R.id.dpChargeText);
+                                TextView dpChargeText = ViewBindings.findChildViewById(rootView, R.id.dpChargeText);
                                 if (dpChargeText != null) {
                                     id = R.id.exchangeChargeText;
-                                    TextView exchangeChargeText = (TextView) ViewFinder.findChildViewById(rootView, R.id.exchangeChargeText);
+                                    TextView exchangeChargeText = ViewBindings.findChildViewById(rootView, R.id.exchangeChargeText);
                                     if (exchangeChargeText != null) {
                                         id = R.id.gstText;
-                                        TextView gstText = (TextView) ViewFinder.findChildViewById(rootView, R.id.gstText);
+                                        TextView gstText = ViewBindings.findChildViewById(rootView, R.id.gstText);
                                         if (gstText != null) {
                                             id = R.id.netProfitLossText;
-                                            TextView netProfitLossText = (TextView) ViewFinder.findChildViewById(rootView, R.id.netProfitLossText);
+                                            TextView netProfitLossText = ViewBindings.findChildViewById(rootView, R.id.netProfitLossText);
                                             if (netProfitLossText != null) {
                                                 id = R.id.quantity;
-                                                EditText quantity = (EditText) ViewFinder.findChildViewById(rootView, R.id.quantity);
+                                                EditText quantity = ViewBindings.findChildViewById(rootView, R.id.quantity);
                                                 if (quantity != null) {
                                                     id = R.id.resultLayout;
-                                                    LinearLayout resultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.resultLayout);
+                                                    LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.resultLayout);
                                                     if (resultLayout != null) {
                                                         id = R.id.sebiChargesText;
-                                                        TextView sebiChargesText = (TextView) ViewFinder.findChildViewById(rootView, R.id.sebiChargesText);
+                                                        TextView sebiChargesText = ViewBindings.findChildViewById(rootView, R.id.sebiChargesText);
                                                         if (sebiChargesText != null) {
                                                             id = R.id.sellPrice;
-                                                            EditText sellPrice = (EditText) ViewFinder.findChildViewById(rootView, R.id.sellPrice);
+                                                            EditText sellPrice = ViewBindings.findChildViewById(rootView, R.id.sellPrice);
                                                             if (sellPrice != null) {
                                                                 id = R.id.stampDutyText;
-                                                                TextView stampDutyText = (TextView) ViewFinder.findChildViewById(rootView, R.id.stampDutyText);
+                                                                TextView stampDutyText = ViewBindings.findChildViewById(rootView, R.id.stampDutyText);
                                                                 if (stampDutyText != null) {
                                                                     id = R.id.sttText;
-                                                                    TextView sttText = (TextView) ViewFinder.findChildViewById(rootView, R.id.sttText);
+                                                                    TextView sttText = ViewBindings.findChildViewById(rootView, R.id.sttText);
                                                                     if (sttText != null) {
                                                                         id = R.id.totalChargesText;
-                                                                        TextView totalChargesText = (TextView) ViewFinder.findChildViewById(rootView, R.id.totalChargesText);
+                                                                        TextView totalChargesText = ViewBindings.findChildViewById(rootView, R.id.totalChargesText);
                                                                         if (totalChargesText != null) {
                                                                             id = R.id.turnoverText;
-                                                                            TextView turnoverText = (TextView) ViewFinder.findChildViewById(rootView, R.id.turnoverText);
+                                                                            TextView turnoverText = ViewBindings.findChildViewById(rootView, R.id.turnoverText);
                                                                             if (turnoverText != null) {
                                                                                 return new IntradayCalculatorBinding((LinearLayout) rootView, adContainer, backButton, breakevenText, brokerageText, buyPrice, calculateButton, dpChargeText, exchangeChargeText, gstText, netProfitLossText, quantity, resultLayout, sebiChargesText, sellPrice, stampDutyText, sttText, totalChargesText, turnoverText);
                                                                             }

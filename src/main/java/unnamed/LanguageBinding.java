@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class LanguageBinding {
@@ -36,22 +38,22 @@ public final class LanguageBinding {
 
     public static LanguageBinding bind(View rootView) {
         int id = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adContainer);
+        FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (adContainer != null) {
             id = R.id.englishOption;
-            TextView englishOption = (TextView) ViewFinder.findChildViewById(rootView, R.id.englishOption);
+            TextView englishOption = ViewBindings.findChildViewById(rootView, R.id.englishOption);
             if (englishOption != null) {
                 id = R.id.frenchOption;
-                TextView frenchOption = (TextView) ViewFinder.findChildViewById(rootView, R.id.frenchOption);
+                TextView frenchOption = ViewBindings.findChildViewById(rootView, R.id.frenchOption);
                 if (frenchOption != null) {
                     id = R.id.hindiOption;
-                    TextView hindiOption = (TextView) ViewFinder.findChildViewById(rootView, R.id.hindiOption);
+                    TextView hindiOption = ViewBindings.findChildViewById(rootView, R.id.hindiOption);
                     if (hindiOption != null) {
                         id = R.id.portugueseOption;
-                        TextView portugueseOption = (TextView) ViewFinder.findChildViewById(rootView, R.id.portugueseOption);
+                        TextView portugueseOption = ViewBindings.findChildViewById(rootView, R.id.portugueseOption);
                         if (portugueseOption != null) {
                             id = R.id.spanishOption;
-                            TextView spanishOption = (TextView) ViewFinder.findChildViewById(rootView, R.id.spanishOption);
+                            TextView spanishOption = ViewBindings.findChildViewById(rootView, R.id.spanishOption);
                             if (spanishOption != null) {
                                 return new LanguageBinding((LinearLayout) rootView, adContainer, englishOption, frenchOption, hindiOption, portugueseOption, spanishOption);
                             }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import loanzu.emi.loan.calculator.R;
@@ -38,22 +40,22 @@ public final class MainBinding {
 
     public static MainBinding bind(View rootView) {
         int id = R.id.bottomNavigation;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(rootView, R.id.bottomNavigation);
+        BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, R.id.bottomNavigation);
         if (bottomNavigation != null) {
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fragmentContainer);
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
             if (fragmentContainer != null) {
                 id = R.id.homeIndicator;
-                View homeIndicator = ViewFinder.findChildViewById(rootView, R.id.homeIndicator);
+                View homeIndicator = ViewBindings.findChildViewById(rootView, R.id.homeIndicator);
                 if (homeIndicator != null) {
                     id = R.id.settingIndicator;
-                    View settingIndicator = ViewFinder.findChildViewById(rootView, R.id.settingIndicator);
+                    View settingIndicator = ViewBindings.findChildViewById(rootView, R.id.settingIndicator);
                     if (settingIndicator != null) {
                         id = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+                        TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
                         if (title != null) {
                             id = R.id.toolIndicator;
-                            View toolIndicator = ViewFinder.findChildViewById(rootView, R.id.toolIndicator);
+                            View toolIndicator = ViewBindings.findChildViewById(rootView, R.id.toolIndicator);
                             if (toolIndicator != null) {
                                 return new MainBinding((LinearLayout) rootView, bottomNavigation, fragmentContainer, homeIndicator, settingIndicator, title, toolIndicator);
                             }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class MassConverterBinding {
@@ -45,28 +47,28 @@ public final class MassConverterBinding {
 
     public static MassConverterBinding bind(View rootView) {
         int id = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adContainer);
+        FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (adContainer != null) {
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, R.id.backButton);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.backButton);
             if (backButton != null) {
                 id = R.id.convertButton;
-                TextView convertButton = (TextView) ViewFinder.findChildViewById(rootView, R.id.convertButton);
+                TextView convertButton = ViewBindings.findChildViewById(rootView, R.id.convertButton);
                 if (convertButton != null) {
                     id = R.id.fromSpinner;
-                    Spinner fromSpinner = (Spinner) ViewFinder.findChildViewById(rootView, R.id.fromSpinner);
+                    Spinner fromSpinner = ViewBindings.findChildViewById(rootView, R.id.fromSpinner);
                     if (fromSpinner != null) {
                         id = R.id.inputValue;
-                        EditText inputValue = (EditText) ViewFinder.findChildViewById(rootView, R.id.inputValue);
+                        EditText inputValue = ViewBindings.findChildViewById(rootView, R.id.inputValue);
                         if (inputValue != null) {
                             id = R.id.resultLayout;
-                            LinearLayout resultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.resultLayout);
+                            LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.resultLayout);
                             if (resultLayout != null) {
                                 id = R.id.resultText;
-                                TextView resultText = (TextView) ViewFinder.findChildViewById(rootView, R.id.resultText);
+                                TextView resultText = ViewBindings.findChildViewById(rootView, R.id.resultText);
                                 if (resultText != null) {
                                     id = R.id.toSpinner;
-                                    Spinner toSpinner = (Spinner) ViewFinder.findChildViewById(rootView, R.id.toSpinner);
+                                    Spinner toSpinner = ViewBindings.findChildViewById(rootView, R.id.toSpinner);
                                     if (toSpinner != null) {
                                         return new MassConverterBinding((LinearLayout) rootView, adContainer, backButton, convertButton, fromSpinner, inputValue, resultLayout, resultText, toSpinner);
                                     }

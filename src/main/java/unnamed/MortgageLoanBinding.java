@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.PieChart;
+
 import loanzu.emi.loan.calculator.R;
 
 /** Views of activity_mortgage_loan. */

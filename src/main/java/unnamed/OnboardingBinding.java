@@ -7,7 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import loanzu.emi.loan.calculator.R;
 
@@ -32,16 +35,16 @@ public final class OnboardingBinding {
 
     public static OnboardingBinding bind(View rootView) {
         int id = R.id.btnNext;
-        TextView btnNext = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnNext);
+        TextView btnNext = ViewBindings.findChildViewById(rootView, R.id.btnNext);
         if (btnNext != null) {
             id = R.id.dotsIndicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) ViewFinder.findChildViewById(rootView, R.id.dotsIndicator);
+            DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
             if (dotsIndicator != null) {
                 id = R.id.nativeAdContainer;
-                FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.nativeAdContainer);
+                FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
                 if (nativeAdContainer != null) {
                     id = R.id.viewPager;
-                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, R.id.viewPager);
+                    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                     if (viewPager != null) {
                         return new OnboardingBinding((LinearLayout) rootView, btnNext, dotsIndicator, nativeAdContainer, viewPager);
                     }

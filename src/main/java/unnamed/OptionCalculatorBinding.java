@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class OptionCalculatorBinding {
@@ -54,37 +56,37 @@ public final class OptionCalculatorBinding {
 
     public static OptionCalculatorBinding bind(View rootView) {
         int id = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bannerContainer);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             id = R.id.btnCalculate;
-            TextView btnCalculate = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnCalculate);
+            TextView btnCalculate = ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (btnCalculate != null) {
                 id = R.id.etPremium;
-                EditText etPremium = (EditText) ViewFinder.findChildViewById(rootView, R.id.etPremium);
+                EditText etPremium = ViewBindings.findChildViewById(rootView, R.id.etPremium);
                 if (etPremium != null) {
                     id = R.id.etSpotPrice;
-                    EditText etSpotPrice = (EditText) ViewFinder.findChildViewById(rootView, R.id.etSpotPrice);
+                    EditText etSpotPrice = ViewBindings.findChildViewById(rootView, R.id.etSpotPrice);
                     if (etSpotPrice != null) {
                         id = R.id.etStrikePrice;
-                        EditText etStrikePrice = (EditText) ViewFinder.findChildViewById(rootView, R.id.etStrikePrice);
+                        EditText etStrikePrice = ViewBindings.findChildViewById(rootView, R.id.etStrikePrice);
                         if (etStrikePrice != null) {
                             id = R.id.ivBack;
-                            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                            ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                             if (ivBack != null) {
                                 id = R.id.ivResult;
-                                ImageView ivResult = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivResult);
+                                ImageView ivResult = ViewBindings.findChildViewById(rootView, R.id.ivResult);
                                 if (ivResult != null) {
                                     id = R.id.layoutResult;
-                                    LinearLayout layoutResult = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layoutResult);
+                                    LinearLayout layoutResult = ViewBindings.findChildViewById(rootView, R.id.layoutResult);
                                     if (layoutResult != null) {
                                         id = R.id.rgAction;
-                                        RadioGroup rgAction = (RadioGroup) ViewFinder.findChildViewById(rootView, R.id.rgAction);
+                                        RadioGroup rgAction = ViewBindings.findChildViewById(rootView, R.id.rgAction);
                                         if (rgAction != null) {
                                             id = R.id.rgOptionType;
-                                            RadioGroup rgOptionType = (RadioGroup) ViewFinder.findChildViewById(rootView, R.id.rgOptionType);
+                                            RadioGroup rgOptionType = ViewBindings.findChildViewById(rootView, R.id.rgOptionType);
                                             if (rgOptionType != null) {
                                                 id = R.id.tvResult;
-                                                TextView tvResult = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvResult);
+                                                TextView tvResult = ViewBindings.findChildViewById(rootView, R.id.tvResult);
                                                 if (tvResult != null) {
                                                     return new OptionCalculatorBinding((LinearLayout) rootView, bannerContainer, btnCalculate, etPremium, etSpotPrice, etStrikePrice, ivBack, ivResult, layoutResult, rgAction, rgOptionType, tvResult);
                                                 }

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class PrivacyPolicyBinding {
@@ -32,16 +34,16 @@ public final class PrivacyPolicyBinding {
 
     public static PrivacyPolicyBinding bind(View rootView) {
         int id = R.id.btnContinue;
-        TextView btnContinue = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnContinue);
+        TextView btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
         if (btnContinue != null) {
             id = R.id.cbAgree;
-            CheckBox cbAgree = (CheckBox) ViewFinder.findChildViewById(rootView, R.id.cbAgree);
+            CheckBox cbAgree = ViewBindings.findChildViewById(rootView, R.id.cbAgree);
             if (cbAgree != null) {
                 id = R.id.nativeAdContainer;
-                FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.nativeAdContainer);
+                FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
                 if (nativeAdContainer != null) {
                     id = R.id.webView;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(rootView, R.id.webView);
+                    WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
                     if (webView != null) {
                         return new PrivacyPolicyBinding((LinearLayout) rootView, btnContinue, cbAgree, nativeAdContainer, webView);
                     }

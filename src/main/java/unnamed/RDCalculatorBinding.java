@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class RDCalculatorBinding {
@@ -53,37 +55,37 @@ public final class RDCalculatorBinding {
 
     public static RDCalculatorBinding bind(View rootView) {
         int id = R.id.bannerContainer;
-        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.bannerContainer);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             id = R.id.btnCalculate;
-            TextView btnCalculate = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnCalculate);
+            TextView btnCalculate = ViewBindings.findChildViewById(rootView, R.id.btnCalculate);
             if (btnCalculate != null) {
                 id = R.id.etDeposit;
-                EditText etDeposit = (EditText) ViewFinder.findChildViewById(rootView, R.id.etDeposit);
+                EditText etDeposit = ViewBindings.findChildViewById(rootView, R.id.etDeposit);
                 if (etDeposit != null) {
                     id = R.id.etInterestRate;
-                    EditText etInterestRate = (EditText) ViewFinder.findChildViewById(rootView, R.id.etInterestRate);
+                    EditText etInterestRate = ViewBindings.findChildViewById(rootView, R.id.etInterestRate);
                     if (etInterestRate != null) {
                         id = R.id.etTenure;
-                        EditText etTenure = (EditText) ViewFinder.findChildViewById(rootView, R.id.etTenure);
+                        EditText etTenure = ViewBindings.findChildViewById(rootView, R.id.etTenure);
                         if (etTenure != null) {
                             id = R.id.ivBack;
-                            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                            ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                             if (ivBack != null) {
                                 id = R.id.layoutResult;
-                                LinearLayout layoutResult = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layoutResult);
+                                LinearLayout layoutResult = ViewBindings.findChildViewById(rootView, R.id.layoutResult);
                                 if (layoutResult != null) {
                                     id = R.id.tvAnnually;
-                                    TextView tvAnnually = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvAnnually);
+                                    TextView tvAnnually = ViewBindings.findChildViewById(rootView, R.id.tvAnnually);
                                     if (tvAnnually != null) {
                                         id = R.id.tvMaturity;
-                                        TextView tvMaturity = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvMaturity);
+                                        TextView tvMaturity = ViewBindings.findChildViewById(rootView, R.id.tvMaturity);
                                         if (tvMaturity != null) {
                                             id = R.id.tvMonthly;
-                                            TextView tvMonthly = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvMonthly);
+                                            TextView tvMonthly = ViewBindings.findChildViewById(rootView, R.id.tvMonthly);
                                             if (tvMonthly != null) {
                                                 id = R.id.tvQuarterly;
-                                                TextView tvQuarterly = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvQuarterly);
+                                                TextView tvQuarterly = ViewBindings.findChildViewById(rootView, R.id.tvQuarterly);
                                                 if (tvQuarterly != null) {
                                                     return new RDCalculatorBinding((LinearLayout) rootView, bannerContainer, btnCalculate, etDeposit, etInterestRate, etTenure, ivBack, layoutResult, tvAnnually, tvMaturity, tvMonthly, tvQuarterly);
                                                 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class SelectCurrencyBinding {
@@ -23,10 +25,10 @@ public final class SelectCurrencyBinding {
 
     public static SelectCurrencyBinding bind(View rootView) {
         int id = R.id.currencyList;
-        LinearLayout currencyList = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.currencyList);
+        LinearLayout currencyList = ViewBindings.findChildViewById(rootView, R.id.currencyList);
         if (currencyList != null) {
             id = R.id.nativeAdContainer;
-            FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.nativeAdContainer);
+            FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
             if (nativeAdContainer != null) {
                 return new SelectCurrencyBinding((LinearLayout) rootView, currencyList, nativeAdContainer);
             }

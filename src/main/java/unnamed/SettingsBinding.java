@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class SettingsBinding {
@@ -42,28 +44,28 @@ public final class SettingsBinding {
 
     public static SettingsBinding bind(View rootView) {
         int id = R.id.container;
-        FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.container);
+        FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
         if (container != null) {
             id = R.id.layoutCurrency;
-            LinearLayout layoutCurrency = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layoutCurrency);
+            LinearLayout layoutCurrency = ViewBindings.findChildViewById(rootView, R.id.layoutCurrency);
             if (layoutCurrency != null) {
                 id = R.id.layoutLanguage;
-                LinearLayout layoutLanguage = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.layoutLanguage);
+                LinearLayout layoutLanguage = ViewBindings.findChildViewById(rootView, R.id.layoutLanguage);
                 if (layoutLanguage != null) {
                     id = R.id.layoutPrivacyPolicy;
-                    TextView layoutPrivacyPolicy = (TextView) ViewFinder.findChildViewById(rootView, R.id.layoutPrivacyPolicy);
+                    TextView layoutPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.id.layoutPrivacyPolicy);
                     if (layoutPrivacyPolicy != null) {
                         id = R.id.layoutRate;
-                        TextView layoutRate = (TextView) ViewFinder.findChildViewById(rootView, R.id.layoutRate);
+                        TextView layoutRate = ViewBindings.findChildViewById(rootView, R.id.layoutRate);
                         if (layoutRate != null) {
                             id = R.id.layoutShare;
-                            TextView layoutShare = (TextView) ViewFinder.findChildViewById(rootView, R.id.layoutShare);
+                            TextView layoutShare = ViewBindings.findChildViewById(rootView, R.id.layoutShare);
                             if (layoutShare != null) {
                                 id = R.id.tvCurrency;
-                                TextView tvCurrency = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvCurrency);
+                                TextView tvCurrency = ViewBindings.findChildViewById(rootView, R.id.tvCurrency);
                                 if (tvCurrency != null) {
                                     id = R.id.tvLanguage;
-                                    TextView tvLanguage = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvLanguage);
+                                    TextView tvLanguage = ViewBindings.findChildViewById(rootView, R.id.tvLanguage);
                                     if (tvLanguage != null) {
                                         return new SettingsBinding((LinearLayout) rootView, container, layoutCurrency, layoutLanguage, layoutPrivacyPolicy, layoutRate, layoutShare, tvCurrency, tvLanguage);
                                     }

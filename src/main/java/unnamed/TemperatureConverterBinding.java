@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import loanzu.emi.loan.calculator.R;
 
 public final class TemperatureConverterBinding {
@@ -45,28 +47,28 @@ public final class TemperatureConverterBinding {
 
     public static TemperatureConverterBinding bind(View rootView) {
         int id = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adContainer);
+        FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (adContainer != null) {
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, R.id.backButton);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.backButton);
             if (backButton != null) {
                 id = R.id.convertButton;
-                TextView convertButton = (TextView) ViewFinder.findChildViewById(rootView, R.id.convertButton);
+                TextView convertButton = ViewBindings.findChildViewById(rootView, R.id.convertButton);
                 if (convertButton != null) {
                     id = R.id.fromUnitSpinner;
-                    Spinner fromUnitSpinner = (Spinner) ViewFinder.findChildViewById(rootView, R.id.fromUnitSpinner);
+                    Spinner fromUnitSpinner = ViewBindings.findChildViewById(rootView, R.id.fromUnitSpinner);
                     if (fromUnitSpinner != null) {
                         id = R.id.resultLayout;
-                        LinearLayout resultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.resultLayout);
+                        LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, R.id.resultLayout);
                         if (resultLayout != null) {
                             id = R.id.resultText;
-                            TextView resultText = (TextView) ViewFinder.findChildViewById(rootView, R.id.resultText);
+                            TextView resultText = ViewBindings.findChildViewById(rootView, R.id.resultText);
                             if (resultText != null) {
                                 id = R.id.temperatureInput;
-                                EditText temperatureInput = (EditText) ViewFinder.findChildViewById(rootView, R.id.temperatureInput);
+                                EditText temperatureInput = ViewBindings.findChildViewById(rootView, R.id.temperatureInput);
                                 if (temperatureInput != null) {
                                     id = R.id.toUnitSpinner;
-                                    Spinner toUnitSpinner = (Spinner) ViewFinder.findChildViewById(rootView, R.id.toUnitSpinner);
+                                    Spinner toUnitSpinner = ViewBindings.findChildViewById(rootView, R.id.toUnitSpinner);
                                     if (toUnitSpinner != null) {
                                         return new TemperatureConverterBinding((LinearLayout) rootView, adContainer, backButton, convertButton, fromUnitSpinner, resultLayout, resultText, temperatureInput, toUnitSpinner);
                                     }

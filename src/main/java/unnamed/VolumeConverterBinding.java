@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -51,31 +52,31 @@ public final class VolumeConverterBinding {
 
     public static VolumeConverterBinding bind(View rootView) {
         int id = R.id.cardResult;
-        CardView cardResult = (CardView) ViewFinder.findChildViewById(rootView, R.id.cardResult);
+        CardView cardResult = ViewBindings.findChildViewById(rootView, R.id.cardResult);
         if (cardResult != null) {
             id = R.id.convertButton;
-            TextView convertButton = (TextView) ViewFinder.findChildViewById(rootView, R.id.convertButton);
+            TextView convertButton = ViewBindings.findChildViewById(rootView, R.id.convertButton);
             if (convertButton != null) {
                 id = R.id.ivBack;
-                ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.ivBack);
                 if (backButton != null) {
                     id = R.id.nativeAdContainer;
-                    FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.nativeAdContainer);
+                    FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
                     if (nativeAdContainer != null) {
                         id = R.id.resultText;
-                        TextView resultText = (TextView) ViewFinder.findChildViewById(rootView, R.id.resultText);
+                        TextView resultText = ViewBindings.findChildViewById(rootView, R.id.resultText);
                         if (resultText != null) {
                             id = com.appsflyer.R.id.title;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, com.appsflyer.R.id.title);
+                            TextView titleText = ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.title);
                             if (titleText != null) {
                                 id = R.id.unitSpinnerFrom;
-                                Spinner unitSpinnerFrom = (Spinner) ViewFinder.findChildViewById(rootView, R.id.unitSpinnerFrom);
+                                Spinner unitSpinnerFrom = ViewBindings.findChildViewById(rootView, R.id.unitSpinnerFrom);
                                 if (unitSpinnerFrom != null) {
                                     id = R.id.unitSpinnerTo;
-                                    Spinner unitSpinnerTo = (Spinner) ViewFinder.findChildViewById(rootView, R.id.unitSpinnerTo);
+                                    Spinner unitSpinnerTo = ViewBindings.findChildViewById(rootView, R.id.unitSpinnerTo);
                                     if (unitSpinnerTo != null) {
                                         id = R.id.volumeInput;
-                                        TextInputEditText volumeInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.volumeInput);
+                                        TextInputEditText volumeInput = ViewBindings.findChildViewById(rootView, R.id.volumeInput);
                                         if (volumeInput != null) {
                                             return new VolumeConverterBinding((LinearLayout) rootView, cardResult, convertButton, backButton, nativeAdContainer, resultText, titleText, unitSpinnerFrom, unitSpinnerTo, volumeInput);
                                         }

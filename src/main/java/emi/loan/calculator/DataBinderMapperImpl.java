@@ -3,6 +3,8 @@ package emi.loan.calculator;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -12,8 +14,6 @@ import loanzu.emi.loan.calculator.R;
 
 import unnamed.ItemCurrencyBinding;
 import unnamed.ItemOnboardingBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 
 /**
  * Maps layout resource IDs to their generated binding classes. Only item_currency and

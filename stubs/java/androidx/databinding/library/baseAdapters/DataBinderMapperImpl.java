@@ -2,10 +2,9 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 
 /** Stand-in for databinding's base-adapters mapper (not served): it knows no layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -4,6 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,14 +20,9 @@ import unnamed.BannerAdHelper;
 import unnamed.BaseCalculatorActivity;
 import unnamed.CalcUtils;
 import unnamed.CurrencyHelper;
-import unnamed.Easing;
 import unnamed.IdConstants;
 import unnamed.MortgageLoanBinding;
-import unnamed.PieData;
-import unnamed.PieDataSet;
-import unnamed.PieEntry;
 import unnamed.ScreenAdHelper;
-import unnamed.ValueFormatter;
 import unnamed.ViewHelper;
 
 /**
@@ -106,7 +107,7 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
         binding.pieChart.setDragDecelerationFrictionCoef(0.9f);
         binding.pieChart.setRotationAngle(0);
         binding.pieChart.setHighlightPerTapEnabled(false);
-        binding.pieChart.a(1400, Easing.d);
+        binding.pieChart.animateY(1400, Easing.EaseInOutQuad);
         binding.pieChart.setHoleColor(android.graphics.Color.TRANSPARENT);
     }
 
@@ -142,12 +143,12 @@ public class MortgageLoanActivity extends BaseCalculatorActivity {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.N(12f);
-        dataSet.M(-1);
-        dataSet.L(colors);
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTextColor(android.graphics.Color.WHITE);
+        dataSet.setColors(colors);
 
         PieData pieData = new PieData(dataSet);
-        pieData.o(true);
+        pieData.setDrawValues(true);
         pieData.setValueFormatter(new PercentFormatter());
 
         // The total includes the extras, so the center text is larger than the "Loan Payment"

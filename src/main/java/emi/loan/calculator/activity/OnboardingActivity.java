@@ -85,7 +85,7 @@ public class OnboardingActivity extends BaseCalculatorActivity {
         adapter = new OnboardingPagerAdapter(this, slides);
         binding.viewPager.setAdapter(adapter);
 
-        binding.dotsIndicator.f(binding.viewPager);
+        binding.dotsIndicator.attachTo(binding.viewPager);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

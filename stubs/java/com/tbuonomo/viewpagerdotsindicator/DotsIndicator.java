@@ -1,4 +1,4 @@
-package unnamed;
+package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -15,7 +15,7 @@ public class DotsIndicator extends LinearLayout {
     }
 
     /** Attaches to the pager: adds a dot per page and follows the selected page. */
-    public void f(ViewPager pager) {
+    public void attachTo(ViewPager pager) {
         removeAllViews();
         int size = (int) (10 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.github.mikephil.charting.formatter;
 
 /** Stand-in for MPAndroidChart's ValueFormatter: turns a slice value into its label. */
 public abstract class ValueFormatter {

@@ -1,9 +1,9 @@
-package unnamed;
+package com.github.mikephil.charting.data;
 
 /** Stand-in for MPAndroidChart's PieEntry: one slice value with its label. */
 public class PieEntry {
-    final float value;
-    final String label;
+    public final float value;
+    public final String label;
 
     public PieEntry(float value, String label) {
         this.value = value;

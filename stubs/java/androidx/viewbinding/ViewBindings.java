@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Stand-in for the view-binding runtime's child lookup (androidx viewbinding is not served here):
  * finds a view with the id among the root's children and their descendants.
  */
-public final class ViewFinder {
+public final class ViewBindings {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;

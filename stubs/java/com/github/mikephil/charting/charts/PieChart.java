@@ -1,4 +1,4 @@
-package unnamed;
+package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -9,9 +9,14 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
 /**
  * Stand-in for MPAndroidChart's PieChart: draws the slices as a ring in their colours, each
- * slice's formatted value on it and the centre text in the hole; {@code a} animates the sweep.
+ * slice's formatted value on it and the centre text in the hole; {@code animateY} animates the sweep.
  * It takes no touch input, so the rotation, friction and highlight settings have no effect.
  */
 public class PieChart extends View {
@@ -66,7 +71,7 @@ public class PieChart extends View {
     }
 
     /** Animates the slices' sweep from 0 to full over the duration. */
-    public void a(int durationMillis, Easing easing) {
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(durationMillis);
         animator.setInterpolator(easing);
         animator.addUpdateListener(a -> {
