@@ -22,10 +22,6 @@ final class AdExecutorServices {
     }
 }
 
-final class LogConfig {
-    static int level;
-}
-
 final class AdLog {
     static void warn(String message) {
         Log.w("Ads", message);

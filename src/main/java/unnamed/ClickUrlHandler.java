@@ -28,7 +28,6 @@ public final class ClickUrlHandler implements GmsgHandler {
 
     String clickUrl = (String) params.get("");
     if (clickUrl == null) {
-      int logLevel = LogConfig.level;
       AdLog.warn("URL missing from click GMSG.");
       return;
     }

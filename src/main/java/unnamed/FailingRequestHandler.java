@@ -4,7 +4,6 @@ public final class FailingRequestHandler implements RequestHandler {
   @Override
   public Object handle(Request request) {
     AuthenticatedRequest authenticatedRequest = (AuthenticatedRequest) request;
-    FailureType failure = Failures.DEFAULT;
     String mechName = authenticatedRequest.mechanism().name();
     authenticatedRequest.mechanism().validate();
     MechanismRegistry.lookup(mechName);

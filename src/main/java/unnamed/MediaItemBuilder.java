@@ -8,7 +8,6 @@ import java.util.List;
 public final class MediaItemBuilder {
 
     public MediaItemBuilder() {
-        TrackList.empty();
         subtitles = Collections.emptyList();
         tracks = TrackList.empty();
         pending = new PendingConfig();

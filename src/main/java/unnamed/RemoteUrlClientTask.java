@@ -56,7 +56,6 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
 
     @Override
     public final void onConnectionFailed(final ConnectionFailure failure) {
-        int logLevel = LogConfig.level;
         AdLog.info("Cannot connect to remote service, fallback to local instance.");
         this.result.setException(new AdRequestException(1));
     }

@@ -25,10 +25,3 @@ final class MechanismRegistry {
         return null;
     }
 }
-
-final class FailureType {
-}
-
-final class Failures {
-    static final FailureType DEFAULT = new FailureType();
-}

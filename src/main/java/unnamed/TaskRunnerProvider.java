@@ -16,14 +16,12 @@ public final class TaskRunnerProvider
 
     @Override
     public final Object get() {
-        Object config = configProvider.get();
-        RunnerConfig flags =
-                (RunnerConfig) config;
+        RunnerConfig config = (RunnerConfig) configProvider.get();
         TaskDispatcher dispatcher =
                 DispatcherSource.dispatcher();
         ScheduledExecutorService executor =
                 (ScheduledExecutorService) executorProvider.get();
-        return new TaskRunner(flags, dispatcher, executor);
+        return new TaskRunner(config, dispatcher, executor);
     }
 
 }

@@ -111,7 +111,6 @@ public class IntradayCalculatorActivity extends BaseCalculatorActivity {
             BigDecimal breakeven = buy.add(chargesPerUnit);
             // Display results
             binding.resultLayout.setVisibility(View.VISIBLE);
-            new StringBuilder().append("calculate: ").append(CurrencyHelper.getCurrencySymbol(this));
             // %.2f formats the BigDecimal directly, using the device's default locale for the
             // decimal mark.
             binding.netProfitLossText.setText(String.format("%s %s %.2f", getString(R.string.net_p_amp_l_0_00),CurrencyHelper.getCurrencySymbol(this), pAndL));

@@ -149,9 +149,8 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
 
     private void openSchedule(String principalStr, int totalMonths, double monthlyRate, double emi, View v) {
         double principal = Double.parseDouble(principalStr);
-        double loanAmount = principal;
         CalcUtils.showSchedule(this,
-                loanAmount,
+                principal,
                 monthlyRate,
                 emi,
                 totalMonths,

@@ -103,7 +103,6 @@ public class SplashActivity extends BaseCalculatorActivity {
 
     private void loadAdsConfig(JSONObject response) {
         try {
-            new StringBuilder().append("LoadApplicationAdsData: ").append(response.toString());
             IdConstants.adsDisplay = response.getString("ads_display");
             IdConstants.tpnAppId = response.getString("tpn_app_id");
             IdConstants.tpnApiKey = response.getString("tpn_api_key");
@@ -267,7 +266,6 @@ public class SplashActivity extends BaseCalculatorActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            new StringBuilder().append("LoadApplicationAdsData:catch ").append(e.getMessage());
             Toast.makeText(SplashActivity.this, "Something went wrong Please Try Again", Toast.LENGTH_SHORT).show();
             showSplashAd();
         }
@@ -276,7 +274,6 @@ public class SplashActivity extends BaseCalculatorActivity {
 
     private void onAdsConfigError(VolleyError error) {
         Toast.makeText(SplashActivity.this, "Something went wrong Please Try Again !!!", Toast.LENGTH_SHORT).show();
-        new StringBuilder().append("LoadApplicationAdsData:error ").append(error.getMessage());
         showSplashAd();
     }
 
@@ -428,7 +425,6 @@ public class SplashActivity extends BaseCalculatorActivity {
 
         RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
 
-        new StringBuilder().append("url: ").append(em_AqBzJQ1iKdIsl3());
 
         // 0 is the GET method
         JsonObjectRequest request = new JsonObjectRequest(
@@ -443,7 +439,6 @@ public class SplashActivity extends BaseCalculatorActivity {
 
                     private void handleResponse(JSONObject response) {
                         try {
-                            new StringBuilder().append("juQfPA_MRbsiKLaqn onResponse : ").append(response.toString());
 
                             String notiStatus = response.getString("noti_status");
                             int interval = response.getInt("noti_interval");
@@ -467,7 +462,6 @@ public class SplashActivity extends BaseCalculatorActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            new StringBuilder().append("onResponse: error 1: ").append(e.getMessage());
                         }
                     }
                 },
@@ -476,7 +470,6 @@ public class SplashActivity extends BaseCalculatorActivity {
     }
 
     public static void onNotificationError(VolleyError error) {
-        new StringBuilder().append("onResponse: error 1: ").append(error.getMessage());
     }
 
     public final void setNotificationAlarm(int intervalHours,

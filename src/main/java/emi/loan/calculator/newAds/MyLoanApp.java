@@ -93,7 +93,6 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
     @Override
     public void onActivityStarted(Activity activity) {
         currentActivity = activity;
-        String startedMessage = "onActivityStarted : "  + currentActivity.getLocalClassName();
     }
 
     @Override
@@ -123,7 +122,6 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        String foregroundMessage = "onMoveToForeground: Show the ad (if available) when the app moves to foreground. : " + currentActivity.getLocalClassName();
         if (!currentActivity.getLocalClassName().toLowerCase().contains("splash")) {
             if (!IdConstants.skipAppOpenAd) {
                 new AppOpenAdHelper().showAd(currentActivity, IdConstants.splashAppOpen, MyLoanApp::onAdClosed);

@@ -30,7 +30,6 @@ public class NotificationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        new StringBuilder().append("********** AlarmNotificationReceiver onReceive: ").append(intent.getSerializableExtra("name"));
 
         SharedPreferences prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 
@@ -39,7 +38,6 @@ public class NotificationReceiver extends BroadcastReceiver {
         // Index of the item to show this time; it is 0 until something has been stored.
         int index = prefs.getInt("index", 0);
 
-        new StringBuilder().append("onReceive: ----> ").append(index);
 
         ArrayList<NotificationItem> notificationItems = (ArrayList<NotificationItem>) intent.getSerializableExtra("name");
 
@@ -59,7 +57,6 @@ public class NotificationReceiver extends BroadcastReceiver {
             newIndex = index + 1;
         }
 
-        new StringBuilder().append("onReceive: ---->>>>> ").append(newIndex);
         editor.putInt("index", newIndex);
 
         // apply() writes in the background. The next broadcast reads the advanced index.
@@ -82,7 +79,6 @@ public class NotificationReceiver extends BroadcastReceiver {
 
             int max = notificationItems.size();
 
-            int[] numbers = new int[notificationItems.size()];
 
 
             // Builds a random ordering of every item index. Each draw comes from [0, size) and is
@@ -97,7 +93,6 @@ public class NotificationReceiver extends BroadcastReceiver {
                 int randomNumber = random.nextInt(max);
 
                 if (i == 0) {
-                    numbers[i] = randomNumber;
                     numbers1.add(randomNumber);
                 } else {
                     // Redraw until an unused index comes up. Later items take more draws as fewer
@@ -106,13 +101,10 @@ public class NotificationReceiver extends BroadcastReceiver {
                         randomNumber = random.nextInt(max);
                     }
 
-                    // Store the generated number in the array
-                    numbers[i] = randomNumber;
                     numbers1.add(randomNumber);
                 }
             }
 
-            new StringBuilder().append("numbers.size: ----> ").append(numbers1.size());
 
 
             // Posts the first no_noti entries of the shuffled order, so no item repeats within one
