@@ -54,8 +54,8 @@ public final class EmojiInputFilter implements InputFilter {
             return source;
         }
         int loadState = EmojiCompat.get().getLoadState();
-        if (loadState != 0) {
-            if (loadState == 1) {
+        if (loadState != EmojiCompat.LOAD_STATE_LOADING) {
+            if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
                 // The view's own text being set into an empty buffer passes through unprocessed.
                 boolean isOwnText = dend == 0 && dstart == 0 && dest.length() == 0 && source == this.textView.getText();
                 if (!isOwnText && source != null) {
@@ -68,9 +68,9 @@ public final class EmojiInputFilter implements InputFilter {
                 }
                 return source;
             }
-            // loadState 0 or 3 falls through to register the callback. Other values leave the text
-            // as it is.
-            if (loadState != 3) {
+            // A loading or default state falls through to register the callback. A failed load
+            // leaves the text as it is.
+            if (loadState != EmojiCompat.LOAD_STATE_DEFAULT) {
                 return source;
             }
         }

@@ -16,20 +16,20 @@ public final class ProtoConfig extends GeneratedMessageLite
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = { "", "", "", "", "", "" };
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, "", objects);
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ProtoConfig();
-            case 4:
+            case NEW_BUILDER:
                 return new ProtoConfigBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfig.class) {

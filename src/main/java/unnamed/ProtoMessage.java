@@ -32,12 +32,11 @@ public final class ProtoMessage extends GeneratedMessageLite
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        // dispatch on the position of the requested operation
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "",
                         "",
@@ -50,16 +49,16 @@ public final class ProtoMessage extends GeneratedMessageLite
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
-            case 3: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new ProtoMessage();
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new ProtoMessageBuilder(null);
             }
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case 6: {
+            case GET_PARSER: {
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {

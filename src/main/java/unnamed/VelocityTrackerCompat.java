@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
@@ -36,11 +37,11 @@ public abstract class VelocityTrackerCompat {
     public static void addMovement(VelocityTracker velocityTracker, MotionEvent motionEvent) {
         velocityTracker.addMovement(motionEvent);
         // From API 34 the platform tracks these axes itself, so no helper is created.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return;
         }
         // rotary encoder input is tracked separately
-        if (motionEvent.getSource() == 4194304) {
+        if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER) {
             if (!helperByTracker.containsKey(velocityTracker)) {
                 helperByTracker.put(velocityTracker, new AxisVelocityTracker());
             }
@@ -68,14 +69,14 @@ public abstract class VelocityTrackerCompat {
     }
 
     public static float getVelocity(VelocityTracker velocityTracker, int axis) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return VelocityTrackerApi34.getAxisVelocity(velocityTracker, axis);
         }
-        // Axis 0 is X and axis 1 is Y. Any other axis without a helper reports 0.
-        if (axis == 0) {
+        // Any axis other than X and Y without a helper reports 0.
+        if (axis == MotionEvent.AXIS_X) {
             return velocityTracker.getXVelocity();
         }
-        if (axis != 1) {
+        if (axis != MotionEvent.AXIS_Y) {
             AxisVelocityTracker helper = getHelper(velocityTracker);
             if (helper != null) {
                 return helper.getAxisVelocity(axis);

@@ -1,5 +1,6 @@
 package emi.loan.calculator.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -125,16 +126,15 @@ public class PersonalLoanActivity extends BaseCalculatorActivity {
         if (unit.equals("Years")) {
             binding.tvYears.setSelected(true);
             binding.tvMonths.setSelected(false);
-            // -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black (0xFF000000). The
-            // selected unit gets white text and the other gets black.
-            binding.tvYears.setTextColor(-1);
-            binding.tvMonths.setTextColor(-16777216);
+            // The selected unit gets white text and the other gets black.
+            binding.tvYears.setTextColor(Color.WHITE);
+            binding.tvMonths.setTextColor(Color.BLACK);
 
         } else {
             binding.tvMonths.setSelected(true);
             binding.tvYears.setSelected(false);
-            binding.tvMonths.setTextColor(-1);
-            binding.tvYears.setTextColor(-16777216);
+            binding.tvMonths.setTextColor(Color.WHITE);
+            binding.tvYears.setTextColor(Color.BLACK);
         }
     }
 

@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseCalculatorActivity;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import unnamed.IdConstants;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -90,9 +91,8 @@ public class SplashActivity extends BaseCalculatorActivity {
 
     public final void fetchAdsConfig() {
         RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
-        // 0 is the GET method
         JsonObjectRequest request = new JsonObjectRequest(
-                0,
+                Request.Method.GET,
                 baseurl(),
                 null,
                 response -> loadAdsConfig(response),
@@ -426,9 +426,8 @@ public class SplashActivity extends BaseCalculatorActivity {
         RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
 
 
-        // 0 is the GET method
         JsonObjectRequest request = new JsonObjectRequest(
-                0,
+                Request.Method.GET,
                 em_AqBzJQ1iKdIsl3(),
                 null,
                 new Response.Listener<JSONObject>() {

@@ -1,5 +1,6 @@
 package emi.loan.calculator.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -72,13 +73,13 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
         if (unit.equals("Years")) {
             binding.tvYears.setSelected(true);
             binding.tvMonths.setSelected(false);
-            binding.tvYears.setTextColor(0xFFFFFFFF);
-            binding.tvMonths.setTextColor(0xFF000000);
+            binding.tvYears.setTextColor(Color.WHITE);
+            binding.tvMonths.setTextColor(Color.BLACK);
         } else {
             binding.tvMonths.setSelected(true);
             binding.tvYears.setSelected(false);
-            binding.tvMonths.setTextColor(0xFFFFFFFF);
-            binding.tvYears.setTextColor(0xFF000000);
+            binding.tvMonths.setTextColor(Color.WHITE);
+            binding.tvYears.setTextColor(Color.BLACK);
         }
     }
 

@@ -121,7 +121,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                         .setContentText(message1)
                         .setAutoCancel(true)
                         .setColor(Color.RED)
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                         .setContentIntent(pendingIntent);
 
@@ -148,7 +148,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     .setContentText(message)
                     .setAutoCancel(true)
                     .setColor(Color.RED)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setContentIntent(pendingIntent)
             ;
