@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 public final class BooleanFlag extends BaseFlag {
 
-    public BooleanFlag(int therapyId, String aspectId, Boolean value, Boolean locationType) {
-        super(therapyId, aspectId, value, locationType, null);
+    public BooleanFlag(int source, String key, Boolean defaultValue, Boolean otherDefault) {
+        super(source, key, defaultValue, otherDefault, null);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
                 return;
             }
             catch (RemoteException ex) {}
-            catch (IllegalArgumentException ex2) {}
+            catch (IllegalArgumentException ex) {}
             catch (final Throwable exception) {
                 AdServices.errorReporter().report(exception, "RemoteUrlAndCacheKeyClientTask.onConnected");
             }

@@ -13,12 +13,12 @@ public final class SettingsObserver extends ContentObserver {
 
 
   public SettingsObserver(
-      AvailabilityTracker airplaneModeListener,
+      AvailabilityTracker owner,
       Handler handler,
       ContentResolver contentResolver,
       Uri watchedUri) {
     super(handler);
-    this.owner = airplaneModeListener;
+    this.owner = owner;
     this.contentResolver = contentResolver;
     this.watchedUri = watchedUri;
   }

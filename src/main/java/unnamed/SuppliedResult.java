@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The result built by {@link ResultSupplier2} from a {@link ResultSource}. */
+/** The result built by {@link SuppliedResultProvider} from a {@link ResultSource}. */
 public final class SuppliedResult {
     public final ResultSource source;
 

@@ -49,7 +49,7 @@ public class AreaConverterActivity extends BaseCalculatorActivity {
         binding.spinnerTo.setAdapter(adapter);
 
         ViewHelper.applyClickEffect(binding.btnConvert);
-        binding.ivBack.setOnClickListener(v2 -> {
+        binding.ivBack.setOnClickListener(v -> {
             handleBack();
         });
 

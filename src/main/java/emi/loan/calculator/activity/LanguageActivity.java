@@ -62,27 +62,27 @@ public class LanguageActivity extends BaseCalculatorActivity {
     @Override
     public void showExitConfirmation() {
         super.showExitConfirmation();
-        Dialog confirmBinding = new Dialog(this);
-        confirmBinding.setCancelable(true);
-        confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        confirmBinding.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        confirmBinding.setContentView(R.layout.exit_dialog);
+        Dialog dialog = new Dialog(this);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setContentView(R.layout.exit_dialog);
 
 
         // Set transparent background
-        confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvExit));
-        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvCancel));
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        ViewHelper.applyClickEffect(dialog.findViewById(R.id.tvExit));
+        ViewHelper.applyClickEffect(dialog.findViewById(R.id.tvCancel));
         // Exit finishes only this activity, not the whole task.
-        confirmBinding.findViewById(R.id.tvExit).setOnClickListener(view -> {
-            confirmBinding.dismiss();
+        dialog.findViewById(R.id.tvExit).setOnClickListener(view -> {
+            dialog.dismiss();
             finish();
         });
-        confirmBinding.findViewById(R.id.tvCancel).setOnClickListener(view -> {
-            confirmBinding.dismiss();
+        dialog.findViewById(R.id.tvCancel).setOnClickListener(view -> {
+            dialog.dismiss();
         });
 
-        confirmBinding.show();
+        dialog.show();
     }
 
     @Override

@@ -86,11 +86,11 @@ public class MainActivity extends BaseCalculatorActivity implements NavigationSe
                 return false;
         }
     }
-    public static void dismissDialog(Dialog confirmBinding, View view) {
-        confirmBinding.dismiss();
+    public static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
     }
-    private void onExitConfirmed(Dialog confirmBinding, View view) {
-        confirmBinding.dismiss();
+    private void onExitConfirmed(Dialog dialog, View view) {
+        dialog.dismiss();
         // finishAffinity closes every activity in this task, not just this screen.
         finishAffinity();
     }
@@ -106,22 +106,22 @@ public class MainActivity extends BaseCalculatorActivity implements NavigationSe
 
     @Override
     public void showExitConfirmation() {
-        Dialog confirmBinding = new Dialog(this);
+        Dialog dialog = new Dialog(this);
         // Back dismisses the dialog without leaving the app.
-        confirmBinding.setCancelable(true);
-        confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        confirmBinding.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        confirmBinding.setContentView(R.layout.exit_dialog);
+        dialog.setContentView(R.layout.exit_dialog);
 
         // Set transparent background
-        confirmBinding.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvExit));
-        ViewHelper.applyClickEffect(confirmBinding.findViewById(R.id.tvCancel));
-        confirmBinding.findViewById(R.id.tvExit).setOnClickListener(view -> onExitConfirmed(confirmBinding, view));
-        confirmBinding.findViewById(R.id.tvCancel).setOnClickListener(view -> dismissDialog(confirmBinding, view));
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        ViewHelper.applyClickEffect(dialog.findViewById(R.id.tvExit));
+        ViewHelper.applyClickEffect(dialog.findViewById(R.id.tvCancel));
+        dialog.findViewById(R.id.tvExit).setOnClickListener(view -> onExitConfirmed(dialog, view));
+        dialog.findViewById(R.id.tvCancel).setOnClickListener(view -> dismissDialog(dialog, view));
 
 
-        confirmBinding.show();
+        dialog.show();
     }
 }

@@ -79,11 +79,11 @@ public class OptionCalculatorActivity extends BaseCalculatorActivity {
      * action other than rbBuy takes the other branch.
      */
     public final double computeProfit(double spotPrice, double strike, double premium) {
-        int orderTypeId = binding.rgOptionType.getCheckedRadioButtonId();
-        int optionTypeId = binding.rgAction.getCheckedRadioButtonId();
+        int optionTypeId = binding.rgOptionType.getCheckedRadioButtonId();
+        int actionId = binding.rgAction.getCheckedRadioButtonId();
 
-        if (orderTypeId == R.id.rbCall) {
-            if (optionTypeId == R.id.rbBuy) {
+        if (optionTypeId == R.id.rbCall) {
+            if (actionId == R.id.rbBuy) {
                 // Example: spot 110, strike 100, premium 4 gives 6. Below the strike the loss is
                 // the premium.
                 return Math.max(spotPrice - strike, 0) - premium;
@@ -91,7 +91,7 @@ public class OptionCalculatorActivity extends BaseCalculatorActivity {
                 return premium - Math.max(spotPrice - strike, 0);
             }
         } else {
-            if (optionTypeId == R.id.rbBuy) {
+            if (actionId == R.id.rbBuy) {
                 // Example: strike 100, spot 90, premium 4 gives 6.
                 return Math.max(strike - spotPrice, 0) - premium;
             } else {

@@ -90,7 +90,7 @@ public class SplashActivity extends BaseCalculatorActivity {
     }
 
     public final void fetchAdsConfig() {
-        RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
+        RequestQueue queue = NetworkQueueProvider.getQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
                 baseurl(),
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseCalculatorActivity {
                 response -> loadAdsConfig(response),
                 error -> onAdsConfigError(error)
         );
-        volleySingleton.add(request);
+        queue.add(request);
     }
 
     private void loadAdsConfig(JSONObject response) {
@@ -321,12 +321,12 @@ public class SplashActivity extends BaseCalculatorActivity {
         });
     }
 
-    public static void onReferrerUnavailable(SplashActivity splashAdManager) {
-        splashAdManager.applyRemovedAdsConfig();
+    public static void onReferrerUnavailable(SplashActivity activity) {
+        activity.applyRemovedAdsConfig();
     }
 
-    public static void onReferrerMatched(SplashActivity splashAdManager) {
-        splashAdManager.showSplashAd();
+    public static void onReferrerMatched(SplashActivity activity) {
+        activity.showSplashAd();
     }
 
     public final void applyRemovedAdsConfig() {
@@ -403,8 +403,8 @@ public class SplashActivity extends BaseCalculatorActivity {
     }
 
     public final void showSplashAd() {
-        SplashAdLoader splashAdManager = new SplashAdLoader();
-        splashAdManager.show(
+        SplashAdLoader splashAdLoader = new SplashAdLoader();
+        splashAdLoader.show(
                 this,
                 IdConstants.splashAppOpen,
                 findViewById(R.id.adsLayout),
@@ -423,7 +423,7 @@ public class SplashActivity extends BaseCalculatorActivity {
     public final void fetchNotificationConfig() {
         List<NotificationItem> notifications = new ArrayList<>();
 
-        RequestQueue volleySingleton = NetworkQueueProvider.getQueue(this);
+        RequestQueue queue = NetworkQueueProvider.getQueue(this);
 
 
         JsonObjectRequest request = new JsonObjectRequest(
@@ -465,7 +465,7 @@ public class SplashActivity extends BaseCalculatorActivity {
                     }
                 },
                 error -> onNotificationError(error));
-        volleySingleton.add(request);
+        queue.add(request);
     }
 
     public static void onNotificationError(VolleyError error) {
@@ -491,10 +491,10 @@ public class SplashActivity extends BaseCalculatorActivity {
                 pendingIntent);
     }
 
-    public static void scheduleNotifications(SplashActivity context, int intervalHours,
+    public static void scheduleNotifications(SplashActivity activity, int intervalHours,
                                              List<NotificationItem> notifications,
                                              String multipleNotiStatus, String noNoti) {
-        context.setNotificationAlarm(intervalHours, notifications, multipleNotiStatus, noNoti);
+        activity.setNotificationAlarm(intervalHours, notifications, multipleNotiStatus, noNoti);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
         // The listener is replaced on every calculation, so it always carries the values from the
         // latest run.
         binding.btnSchedule.setOnClickListener(v -> {
-            shareResult(principalStr, totalMonths, monthlyRate, emi, v);
+            showSchedule(principalStr, totalMonths, monthlyRate, emi, v);
         });
     }
 
@@ -144,7 +144,7 @@ public class VehicleLoanActivity extends BaseCalculatorActivity {
      * Fills the breakdown card and table with the repayment schedule through
      * CalcUtils.showSchedule.
      */
-    private void shareResult(String principalStr, int totalMonths, double monthlyRate, double emi, View view) {
+    private void showSchedule(String principalStr, int totalMonths, double monthlyRate, double emi, View view) {
         double principal = Double.parseDouble(principalStr);
 
         CalcUtils.showSchedule(

@@ -51,7 +51,7 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
         AppsFlyerLib.getInstance().setDebugLog(true);
         AppsFlyerLib.getInstance().start(this);
     }
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
@@ -75,7 +75,7 @@ public class MyLoanApp extends Application implements Application.ActivityLifecy
         initOneSignal();
         SdkInitializer.initialize(this);
         FirebaseMessaging.getInstance().subscribeToTopic("firebase_topic");
-        createNotificationChannel2();
+        createNotificationChannel();
         initAppsFlyer();
     }
 

@@ -44,9 +44,9 @@ public class NotificationReceiver extends BroadcastReceiver {
         String title = notificationItems.get(index).getTitle();
         String message = notificationItems.get(index).getMessage();
 
-        String multiple_noti = intent.getStringExtra("multiple_noti");
+        String multipleNoti = intent.getStringExtra("multiple_noti");
 
-        String no_noti = intent.getStringExtra("no_noti");
+        String noNoti = intent.getStringExtra("no_noti");
 
         int newIndex;
 
@@ -64,15 +64,15 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         // Notification channel ID
         String channelId = "channel_id";
-        Intent intent1 = new Intent(context, SplashActivity.class);
+        Intent launchIntent = new Intent(context, SplashActivity.class);
         // FLAG_IMMUTABLE is required for apps targeting Android 12 and later. FLAG_UPDATE_CURRENT
         // updates an existing PendingIntent with request code 1002 in place.
         int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1002, intent1, flag);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1002, launchIntent, flag);
 
         // parseInt is only reached when "multiple_noti" is "on". It then throws
         // NumberFormatException if "no_noti" is missing or not a number.
-        if (Objects.equals(multiple_noti, "on") && notificationItems.size() >= Integer.parseInt(no_noti)) {
+        if (Objects.equals(multipleNoti, "on") && notificationItems.size() >= Integer.parseInt(noNoti)) {
 
             // Create a new Random object
             Random random = new Random();
@@ -84,7 +84,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             // Builds a random ordering of every item index. Each draw comes from [0, size) and is
             // repeated until unused, so the list ends as a permutation, e.g. [2, 0, 1] for three
             // items.
-            List<Integer> numbers1 = new ArrayList<>();
+            List<Integer> shuffledOrder = new ArrayList<>();
 
             // Pick a distinct random index for every item
             for (int i = 0; i < notificationItems.size(); i++) {
@@ -93,15 +93,15 @@ public class NotificationReceiver extends BroadcastReceiver {
                 int randomNumber = random.nextInt(max);
 
                 if (i == 0) {
-                    numbers1.add(randomNumber);
+                    shuffledOrder.add(randomNumber);
                 } else {
                     // Redraw until an unused index comes up. Later items take more draws as fewer
                     // values remain.
-                    while (numbers1.contains(randomNumber)) {
+                    while (shuffledOrder.contains(randomNumber)) {
                         randomNumber = random.nextInt(max);
                     }
 
-                    numbers1.add(randomNumber);
+                    shuffledOrder.add(randomNumber);
                 }
             }
 
@@ -109,16 +109,16 @@ public class NotificationReceiver extends BroadcastReceiver {
 
             // Posts the first no_noti entries of the shuffled order, so no item repeats within one
             // batch. The size check above keeps get(i) in range.
-            for (int i = 0; i < Integer.parseInt(no_noti); i++) {
+            for (int i = 0; i < Integer.parseInt(noNoti); i++) {
 
-                String title1 = notificationItems.get(numbers1.get(i)).getTitle();
-                String message1 = notificationItems.get(numbers1.get(i)).getMessage();
+                String itemTitle = notificationItems.get(shuffledOrder.get(i)).getTitle();
+                String itemMessage = notificationItems.get(shuffledOrder.get(i)).getMessage();
 
                 // Create a notification
-                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                         .setSmallIcon(R.drawable.ic_notification)
-                        .setContentTitle(title1)
-                        .setContentText(message1)
+                        .setContentTitle(itemTitle)
+                        .setContentText(itemMessage)
                         .setAutoCancel(true)
                         .setColor(Color.RED)
                         .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -138,11 +138,11 @@ public class NotificationReceiver extends BroadcastReceiver {
                 }
 
                 // Show the notification
-                notificationManager.notify(new Random().nextInt(), mBuilder.build());
+                notificationManager.notify(new Random().nextInt(), builder.build());
             }
         } else {
             // Create a notification
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle(title)
                     .setContentText(message)
@@ -163,7 +163,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             }
 
             // Show the notification
-            notificationManager.notify(new Random().nextInt(), mBuilder.build());
+            notificationManager.notify(new Random().nextInt(), builder.build());
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResultSupplier2
+public final class SuppliedResultProvider
         implements ValueFactory {
     public final ValueProvider provider;
 
-    public ResultSupplier2(ValueProvider provider) {
+    public SuppliedResultProvider(ValueProvider provider) {
         this.provider = provider;
     }
 
