@@ -22,7 +22,7 @@ public final class BooleanFlag extends BaseFlag {
             return Boolean.valueOf(bundle.getBoolean("com.google.android.gms.ads.flag.".concat(getKey())));
 
         }
-        return (Boolean) getDefaultValue();
+        return getDefaultValue();
 
     }
 

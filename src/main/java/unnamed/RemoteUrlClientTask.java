@@ -26,18 +26,14 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
                 final int type = this.requestType;
                 if (type == 2) {
                     final RemoteAdService service = this.client.getService();
-                    final AdRequestParcel parcel = this.requestParcel;
-                    final BaseFlag flag = FeatureFlags.REMOTE_CALLBACK_FLAG;
-                    service.requestUrl(parcel, ((Boolean) FlagRegistry.getInstance().getValue(flag))
+                    service.requestUrl(this.requestParcel, ((Boolean) FlagRegistry.getInstance().getValue(FeatureFlags.REMOTE_CALLBACK_FLAG))
                             ? new ForwardingUrlCallback(this.result, this.requestParcel)
                             : new TaskUrlCallback(this));
                     return;
                 }
                 if (type == 3) {
                     final RemoteAdService service = this.client.getService();
-                    final String key = this.cacheKey;
-                    final BaseFlag flag = FeatureFlags.REMOTE_CALLBACK_FLAG;
-                    service.requestByCacheKey(key, ((Boolean) FlagRegistry.getInstance().getValue(flag))
+                    service.requestByCacheKey(this.cacheKey, ((Boolean) FlagRegistry.getInstance().getValue(FeatureFlags.REMOTE_CALLBACK_FLAG))
                             ? new ForwardingUrlCallback(this.result, this.requestParcel)
                             : new TaskUrlCallback(this));
                     return;
@@ -62,8 +58,8 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
 
     public final FutureResult startRequest(final AdRequestParcel parcel) {
         synchronized (this.lock) {
-            int type;
-            if ((type = this.requestType) != 1 && type != 2) {
+            int type = this.requestType;
+            if (type != 1 && type != 2) {
                 return FutureUtils.immediateFailed(new AdRequestException(2));
             }
             if (this.started) {
@@ -80,8 +76,8 @@ public final class RemoteUrlClientTask extends RemoteClientTaskBase
 
     public final FutureResult startCacheKeyRequest(final String key) {
         synchronized (this.lock) {
-            int type;
-            if ((type = this.requestType) != 1 && type != 3) {
+            int type = this.requestType;
+            if (type != 1 && type != 3) {
                 return FutureUtils.immediateFailed(new AdRequestException(2));
             }
             if (this.started) {

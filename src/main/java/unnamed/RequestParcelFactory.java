@@ -40,14 +40,12 @@ public final class RequestParcelFactory
     
     public final FutureResult getSignals(final Bundle bundle) {
         this.tracker.recordStart();
-        final TaskType signals = TaskType.SIGNALS;
-        return Tasks.fromFuture(this.signalCollector.collect(new SignalBundles(new Bundle(), new Bundle()), bundle, this.mode == 2), signals, this.taskFactory).build();
+        return Tasks.fromFuture(this.signalCollector.collect(new SignalBundles(new Bundle(), new Bundle()), bundle, this.mode == 2), TaskType.SIGNALS, this.taskFactory).build();
     }
     
     public final FutureResult getRequestParcel() {
         final Bundle bundle = new Bundle();
-        final BaseFlag extrasFlag = FeatureFlags.EXTRAS_FLAG;
-        if ((Boolean) FlagRegistry.getInstance().getValue(extrasFlag)) {
+        if ((Boolean) FlagRegistry.getInstance().getValue(FeatureFlags.EXTRAS_FLAG)) {
             final Bundle extras = this.requestOptions.extras;
             if (extras != null) {
                 bundle.putAll(extras);
@@ -55,15 +53,11 @@ public final class RequestParcelFactory
             bundle.putBoolean("", false);
         }
         final FutureResult signalsFuture = this.getSignals(bundle);
-        final TaskType requestParcelType = TaskType.REQUEST_PARCEL;
-        final TaskFactory factory = this.taskFactory;
-        final LazyValue pending = this.pendingValue;
-        return factory.combine(requestParcelType, signalsFuture, (FutureResult) pending.get()).then(() -> {
+        return this.taskFactory.combine(TaskType.REQUEST_PARCEL, signalsFuture, (FutureResult) this.pendingValue.get()).then(() -> {
             final SignalBundles signalBundles = (SignalBundles) signalsFuture.get();
             final Bundle signals = signalBundles.signals;
             final String value = (String) ((FutureResult) this.pendingValue.get()).get();
-            final BaseFlag privacyFlag = FeatureFlags.PRIVACY_FLAG;
-            final boolean privacyEnabled = (Boolean) FlagRegistry.getInstance().getValue(privacyFlag) && this.privacySettings.isEnabled();
+            final boolean privacyEnabled = (Boolean) FlagRegistry.getInstance().getValue(FeatureFlags.PRIVACY_FLAG) && this.privacySettings.isEnabled();
             final boolean optionsSet = this.requestOptions.isSet();
             return new AdRequestParcel(signals, this.clientInfo, this.applicationInfo, this.packageName, this.items, this.packageInfo, value, this.requestAgent, null, null, privacyEnabled, optionsSet, bundle, signalBundles.extras);
         }).build();

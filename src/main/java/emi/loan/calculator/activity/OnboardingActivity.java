@@ -56,7 +56,7 @@ public class OnboardingActivity extends BaseCalculatorActivity {
         binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int currentPosition = (binding.viewPager).getCurrentItem();
+                int currentPosition = binding.viewPager.getCurrentItem();
                 // With three slides, positions 0 and 1 advance. Position 2 is the last and moves
                 // on to currency selection.
                 if (currentPosition < adapter.getCount() - 1) {
